@@ -1,0 +1,101 @@
+package com.drabedex.hrapp.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * A base fragment that binds its views with ButterKnife and injects its dependencies.
+ */
+public abstract class BaseFragment extends android.support.v4.app.i {
+
+    /**
+     * This is set only when the view is created and released in f().
+     */
+    private Unbinder unbinder;
+
+    /**
+     * Disables the transition animations of all fragments based on this class.
+     */
+    public static boolean disableAnimations = false;
+
+    /**
+     * Injects the fragment's dependencies.
+     */
+    @Override
+    public void a(Activity activity) {
+        // injected here only below API 23; otherwise in a(Context)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            a.a.a.a_2.a(this);
+        }
+        super.a(activity);
+    }
+
+    /**
+     * Injects the fragment's dependencies.
+     */
+    @Override
+    public void a(Context context) {
+        // injected here only from API 23 on; otherwise in a(Activity)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            a.a.a.a_2.a(this);
+        }
+        super.a(context);
+    }
+
+    /**
+     * Returns a zero-length animation while animations are disabled.
+     */
+    @Override
+    public Animation a(int transit, boolean enter, int nextAnim) {
+        if (disableAnimations) {
+            // The animation has zero duration, so the transition completes immediately.
+            Animation animation = new Animation() {
+            };
+            animation.setDuration(0);
+            return animation;
+        }
+
+        return super.a(transit, enter, nextAnim);
+    }
+
+    /**
+     * Required for Butterknife injection.
+     *
+     * @return the layout resource identifier
+     */
+    protected abstract int getLayoutId();
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public View a(LayoutInflater inflater,
+                  ViewGroup container,
+                  Bundle savedInstanceState) {
+        // attachToRoot is false, so the inflated layout itself is returned rather than the
+        // container.
+        View view = inflater.inflate(getLayoutId(), container, false);
+        unbinder = ButterKnife.a(this, view);
+
+        return view;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void f() {
+        super.f();
+        // This assumes view creation already ran; unbinder is only assigned there.
+        unbinder.a();
+    }
+}

@@ -1,0 +1,8 @@
+package com.drabedex.hrapp.presentation;
+
+public final class GlideApp {
+  public static GlideRequests with(android.support.v4.app.i fragment) {
+    // The cast throws ClassCastException unless the returned object is a GlideRequests.
+    return (GlideRequests) com.a.a.e_2.a(fragment);
+  }
+}

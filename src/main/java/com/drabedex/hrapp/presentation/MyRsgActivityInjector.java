@@ -1,0 +1,27 @@
+package com.drabedex.hrapp.presentation;
+
+/**
+ * Static helpers that set the injected fields of the main activity.
+ */
+public final class MyRsgActivityInjector {
+
+    /**
+     * Sets the analytics tracker of the given MyRsgActivity.
+     * @param instance the activity to inject into.
+     */
+    public static void injectTracker(final MyRsgActivity instance, com.google.android.gms.analytics.h_2 analyticsTracker) {
+        // This assigns the field directly, so analyticsTracker must stay visible to this package.
+        instance.analyticsTracker = analyticsTracker;
+    }
+
+    /**
+     * Sets the fragment injector of the given MyRsgActivity.
+     * @param instance the activity to inject into.
+     */
+    public static void injectFragmentInjector(final MyRsgActivity instance, a.a.c_2<android.support.v4.app.i> injector) {
+        // fragmentInjector is what MyRsgActivity.k() returns, so this must run before anything
+        // calls it.
+        instance.fragmentInjector = injector;
+    }
+
+}

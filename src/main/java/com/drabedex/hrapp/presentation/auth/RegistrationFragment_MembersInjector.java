@@ -1,0 +1,16 @@
+package com.drabedex.hrapp.presentation.auth;
+
+public final class RegistrationFragment_MembersInjector {
+
+    public static void injectPresenter(RegistrationFragment instance, RegistrationPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    /**
+     * Same direct field write as for the presenter, so analytics also needs package access from
+     * here.
+     */
+    public static void injectAnalytics(RegistrationFragment instance, com.google.android.gms.analytics.h_2 analytics) {
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,14 @@
+package com.drabedex.hrapp.presentation.auth;
+
+public final class RetrieveCredentialsFragment_MembersInjector {
+
+    public static void injectPresenter(RetrieveCredentialsFragment instance, RetrieveCredentialsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectAnalytics(RetrieveCredentialsFragment instance, com.google.android.gms.analytics.h_2 analytics) {
+        // Same direct field write as for the presenter, so analytics also needs package access
+        // from here.
+        instance.analytics = analytics;
+    }
+}

@@ -1,0 +1,21 @@
+package com.drabedex.hrapp.presentation.auth;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+
+/**
+ * Builds a new RetrieveCredentialsPresenter on every call, with the fragment acting as its
+ * RetrieveCredentialsView.
+ */
+public class RetrieveCredentialsModule {
+
+    RetrieveCredentialsPresenter provideRetrieveCredentialsPresenter(
+            RetrieveCredentialsFragment fragment,
+            MyRsgApiClient apiClient,
+            ObjectMapper mapper,
+            b.a.l subscribeScheduler,
+            b.a.l observeScheduler
+    ) {
+        return new RetrieveCredentialsPresenter(fragment, apiClient, mapper, subscribeScheduler, observeScheduler);
+    }
+}

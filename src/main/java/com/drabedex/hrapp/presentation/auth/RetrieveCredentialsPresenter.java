@@ -1,0 +1,101 @@
+package com.drabedex.hrapp.presentation.auth;
+
+import b.a.b.a_2;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+import com.drabedex.hrapp.data.RegisterRequest;
+import com.drabedex.hrapp.data.model.RegisterResponse;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Sends an SSN and a date through apiClient.register and shows either a confirmation or a
+ * not-registered message.
+ */
+public class RetrieveCredentialsPresenter {
+
+    RetrieveCredentialsView view;
+
+    MyRsgApiClient apiClient;
+
+    ObjectMapper mapper;
+
+    b.a.l subscribeScheduler;
+
+    b.a.l observeScheduler;
+
+    /**
+     * Only the input side is fixed here; the output side comes from MyRsgApiClient.DATE_FORMAT.
+     */
+    static final DateFormat usDateFormat = new SimpleDateFormat( "MM/dd/yyyy", Locale.getDefault() );
+
+    private final a_2 disposables = new a_2();
+
+    RetrieveCredentialsPresenter(
+            RetrieveCredentialsView view,
+            MyRsgApiClient apiClient,
+            ObjectMapper mapper,
+            b.a.l subscribeScheduler,
+            b.a.l observeScheduler
+    ) {
+        this.view = view;
+        this.apiClient = apiClient;
+        this.mapper = mapper;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+    }
+
+    void retrieveCredentials(String ssn, String password) {
+
+        view.hideRetrieveCredentialsError();
+        view.hideSsnError();
+
+        // Accepts 1 to 5 characters; otherwise the SSN error shows and no request is made.
+        boolean ssnIsValid = !ssn.isEmpty() && ssn.length() <= 5;
+        if(!ssnIsValid) {
+            view.showSsnError();
+            return;
+        }
+
+        disposables.c();
+
+        // A date that fails to parse, such as an empty one, shows the retrieval error without
+        // sending anything.
+        try {
+            // The entered MM/dd/yyyy date is sent in the API's date format
+            String isoDate = MyRsgApiClient.DATE_FORMAT.format(usDateFormat.parse(password));
+            b.a.b.b_2 disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
+
+                .a((b.a.d.e_2<RegisterResponse>) registerResponse -> {
+                    h.a.a_2.a(registerResponse.getUsername());
+                })
+                .b(this.subscribeScheduler)
+                .a(observeScheduler)
+                .a(registerResponse -> {
+                    // Both fields null means not registered; either one present leads to the
+                    // confirmation.
+                    if (registerResponse.getUsername() == null && registerResponse.getPassword() == null) {
+                        view.showNotRegistered();
+                    } else {
+                        view.showConfirmation(registerResponse);
+                    }
+                }, throwable -> {
+                    h.a.a_2.b(throwable);
+                    view.showRetrieveCredentialsError();
+                });
+
+            disposables.a(disposable);
+        } catch(ParseException pe) {
+            h.a.a_2.a(pe);
+            view.showRetrieveCredentialsError();
+        }
+    }
+
+    void dispose() {
+        disposables.c();
+    }
+}

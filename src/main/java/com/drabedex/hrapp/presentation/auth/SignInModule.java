@@ -1,0 +1,21 @@
+package com.drabedex.hrapp.presentation.auth;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.data.JwtStore;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+
+public class SignInModule {
+    /**
+     * Both schedulers share the type b.a.l, so only argument position tells them apart; swapping
+     * them still compiles. Each call builds a new presenter.
+     */
+    LoginPresenter providePresenter(SignInFragment view,
+                                    MyRsgApiClient myRsgApiClient,
+                                    JwtStore jwtStore,
+                                    ObjectMapper objectMapper,
+                                    b.a.l ioScheduler,
+                                    b.a.l mainScheduler) {
+        return new LoginPresenter(view, myRsgApiClient, jwtStore, objectMapper, ioScheduler,
+                mainScheduler);
+    }
+}

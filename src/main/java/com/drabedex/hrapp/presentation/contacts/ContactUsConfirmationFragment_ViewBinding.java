@@ -1,0 +1,48 @@
+package com.drabedex.hrapp.presentation.contacts;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.drabedex.hrapp.R;
+
+/**
+ * Binds ok to okButtonClick. a() may run only once and throws IllegalStateException after that.
+ */
+public class ContactUsConfirmationFragment_ViewBinding implements Unbinder {
+  private ContactUsConfirmationFragment target;
+
+  private View okView;
+
+  public ContactUsConfirmationFragment_ViewBinding(final ContactUsConfirmationFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = b_2.a(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
+    target.ok = b_2.b(view, R.id.ok, "field 'ok'", Button.class);
+    okView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View p0) {
+        target.okButtonClick();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    ContactUsConfirmationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ok = null;
+
+    // Removing the listener releases the anonymous class that holds the fragment.
+    okView.setOnClickListener(null);
+    okView = null;
+  }
+}

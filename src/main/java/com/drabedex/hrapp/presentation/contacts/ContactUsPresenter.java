@@ -1,0 +1,148 @@
+package com.drabedex.hrapp.presentation.contacts;
+
+import b.a.b.a_2;
+import b.a.b.b_2;
+import b.a.l;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.data.JwtStore;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+import com.drabedex.hrapp.data.model.ContactForm;
+import com.drabedex.hrapp.data.model.Jwt;
+
+/**
+ * Validates and submits the contact form and checks sign-in state. All pending work is held in one
+ * disposable set.
+ */
+public class ContactUsPresenter {
+
+  private final a_2 disposables = new a_2();
+  private final l subscribeScheduler;
+  private final l observeScheduler;
+  private final MyRsgApiClient apiClient;
+  private final JwtStore jwtStore;
+  private final ObjectMapper mapper;
+  private final ContactUsView view;
+
+  ContactUsPresenter(ContactUsView view,
+                     MyRsgApiClient apiClient,
+                     JwtStore jwtStore,
+                     ObjectMapper mapper,
+                     l subscribeScheduler,
+                     l observeScheduler) {
+    this.view = view;
+    this.apiClient = apiClient;
+    this.jwtStore = jwtStore;
+    this.mapper = mapper;
+    this.subscribeScheduler = subscribeScheduler;
+    this.observeScheduler = observeScheduler;
+  }
+
+  void submitForm(String area, String help, String email, String phone, String comments) {
+    view.clearAreaError();
+    view.clearHelpError();
+    view.clearEmailError();
+    view.clearPhoneError();
+    view.clearCommentsError();
+    view.clearFormError();
+
+    // null area, email and phone count as valid; only empty values are rejected
+    boolean valid = true;
+    boolean areaValid = true;
+    if (area != null && area.isEmpty()) {
+      valid = false;
+      areaValid = false;
+    }
+    boolean helpValid = true;
+    // help and comments have no null check, so a null value throws NullPointerException.
+    if (help.isEmpty()) {
+      valid = false;
+      helpValid = false;
+    }
+    boolean emailValid = true;
+    if (email != null && email.isEmpty()) {
+      valid = false;
+      emailValid = false;
+    }
+    boolean phoneValid = true;
+    if (phone != null && phone.isEmpty()) {
+      valid = false;
+      phoneValid = false;
+    }
+    boolean commentsValid = true;
+    if (comments.isEmpty()) {
+      valid = false;
+      commentsValid = false;
+    }
+
+    if (!valid) {
+      if (!areaValid) {
+        view.showAreaError();
+      }
+      if (!helpValid) {
+        view.showHelpError();
+      }
+      if (!emailValid) {
+        view.showEmailError();
+      }
+      if (!phoneValid) {
+        view.showPhoneError();
+      }
+      if (!commentsValid) {
+        view.showCommentsError();
+      }
+    } else {
+      // Clears pending work first, so a new submit drops any earlier request and any pending auth
+      // check.
+      disposables.c();
+      // A null area, email or phone is sent as an empty string.
+      ContactForm form = new ContactForm(area != null ? area : "", help, email != null ? email : "",
+          phone != null ? phone : "", comments);
+      b_2 disposable = apiClient
+          .submitContactForm(jwtStore
+              .retrieve()
+              .a()
+              .c(new Jwt("", mapper))
+              .getString(), form)
+          .b(subscribeScheduler)
+          .a(observeScheduler)
+          .a(formResponse -> view.onFormSubmitted(), error -> {
+            h.a.a_2.b(error);
+            view.onFormSubmitted();
+          });
+      disposables.a(disposable);
+    }
+  }
+
+  private void checkAuthentication(b.a.d.e_2<Boolean> valid, b.a.d.e_2<Throwable> fail) {
+    // The work is subscribed on subscribeScheduler and its result delivered on observeScheduler.
+    b_2 d = jwtStore
+        .retrieve()
+        .b(some -> some.a((c.a.a.b_2<Jwt>) Jwt::valid).b())
+        .b(subscribeScheduler)
+        .a(observeScheduler)
+        .a(valid, fail);
+    disposables.a(d);
+  }
+
+  private void checkAuthentication() {
+    checkAuthentication(authenticated -> {
+      // A false result makes no view call.
+      if (authenticated) {
+        view.showAuthenticated();
+      }
+    }, error -> {
+      h.a.a_2.b(error);
+      view.showAuthError();
+    });
+  }
+
+  void start() {
+    checkAuthentication();
+  }
+
+  void stop() {
+    // Disposes both the submit request and the auth check.
+    disposables.c();
+  }
+}

@@ -1,0 +1,72 @@
+package com.drabedex.hrapp.presentation.contacts;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.drabedex.hrapp.R;
+
+/**
+ * Asks for confirmation before leaving for a website. The URL comes from the "WEBSITE" argument
+ * set in newInstance.
+ */
+public class VisitWebsiteFragment extends i {
+
+  private Unbinder unbinder;
+
+  @BindView(R.id.cancel) Button cancel;
+  @BindView(R.id.visit) Button visit;
+
+  public static VisitWebsiteFragment newInstance(String website) {
+    VisitWebsiteFragment newFragment = new VisitWebsiteFragment();
+    Bundle arguments = new Bundle();
+    // This key must match the one read in visitButtonClick.
+    arguments.putString("WEBSITE", website);
+    newFragment.g(arguments);
+    return newFragment;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_visit_website, container, false);
+    unbinder = ButterKnife.bind(this, view);
+    return view;
+  }
+
+  @Override
+  public void f() {
+    super.f();
+    // unbinder is only set in onCreateView, and calling unbind a second time throws.
+    unbinder.unbind();
+  }
+
+  @OnClick(R.id.cancel) void cancelButtonClick() {
+    l().onBackPressed();
+  }
+
+  @OnClick(R.id.visit) void visitButtonClick() {
+    try {
+      Intent intent = new Intent(Intent.ACTION_VIEW);
+      intent.setData(Uri.parse(h().getString("WEBSITE", "")));
+      a(intent);
+      // Back is pressed only after the intent starts. If no activity handles the intent, the toast
+      // shows and this screen stays open.
+      l().onBackPressed();
+    } catch (ActivityNotFoundException e) {
+      Toast.makeText(l(), R.string.no_browser, Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.drabedex.hrapp.presentation.contacts;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.a.a_2;
+import butterknife.a.b_2;
+
+import com.drabedex.hrapp.R;
+
+/**
+ * Binds the cancel and visit buttons and routes their clicks to VisitWebsiteFragment.
+ */
+public class VisitWebsiteFragment_ViewBinding implements Unbinder {
+  private VisitWebsiteFragment target;
+
+  private View cancelView;
+  private View visitView;
+
+  public VisitWebsiteFragment_ViewBinding(final VisitWebsiteFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = b_2.a(source, R.id.cancel, "field 'cancel' and method 'cancelButtonClick'");
+    target.cancel = b_2.b(view, R.id.cancel, "field 'cancel'", Button.class);
+    cancelView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.cancelButtonClick();
+      }
+    });
+    view = b_2.a(source, R.id.visit, "field 'visit' and method 'visitButtonClick'");
+    target.visit = b_2.b(view, R.id.visit, "field 'visit'", Button.class);
+    visitView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View v) {
+        target.visitButtonClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    VisitWebsiteFragment target = this.target;
+    // Throws on a second unbind, because the first call has already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cancel = null;
+    target.visit = null;
+
+    // Clearing the listeners stops both buttons from holding the fragment after unbind.
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    visitView.setOnClickListener(null);
+    visitView = null;
+  }
+}

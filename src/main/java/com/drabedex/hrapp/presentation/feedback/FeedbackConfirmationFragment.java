@@ -1,0 +1,42 @@
+package com.drabedex.hrapp.presentation.feedback;
+
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.presentation.BaseFragment;
+import com.drabedex.hrapp.presentation.Screens;
+
+/**
+ * Displays confirmation to the user that their form submission was received.
+ */
+public class FeedbackConfirmationFragment extends BaseFragment {
+	/**
+	 * Bound by FeedbackConfirmationFragment_ViewBinding, which also wires the click handler.
+	 */
+	@BindView(R.id.ok)
+	Button ok;
+
+	/**
+	 * Creates a new instance of {@link FeedbackConfirmationFragment}.
+	 */
+	public static FeedbackConfirmationFragment newInstance() {
+		return new FeedbackConfirmationFragment();
+	}
+
+	/**
+	 * Handles a tap on the OK button.
+	 */
+	@OnClick(R.id.ok) void okButtonClick() {
+		// OK leads to the home screen, not back to the feedback form.
+		Screens.showHome(n());
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	protected int getLayoutId() {
+		return R.layout.fragment_feedback_confirmation;
+	}
+}

@@ -1,0 +1,73 @@
+package com.drabedex.hrapp.presentation.home;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.util.Linkify;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.data.model.Article;
+import com.drabedex.hrapp.presentation.BaseFragment;
+import com.drabedex.hrapp.presentation.GlideApp;
+
+/**
+ * Shows one news article, passed in through the fragment arguments.
+ */
+public class NewsArticleFragment extends BaseFragment {
+
+    @BindView(R.id.date) TextView date;
+    @BindView(R.id.news_article_image) ImageView newsArticleImage;
+    @BindView(R.id.news_article_date) TextView newsArticleDate;
+    @BindView(R.id.news_article_title) TextView newsArticleTitle;
+    @BindView(R.id.news_article_body) TextView newsArticleBody;
+
+    com.google.android.gms.analytics.h_2 tracker;
+
+    public static NewsArticleFragment newInstance(Article article) {
+        Bundle args = new Bundle();
+        // The key is read back in t() under the same Article class name.
+        args.putParcelable(Article.class.getName(), article);
+        NewsArticleFragment newsArticleFragment = new NewsArticleFragment();
+        newsArticleFragment.g(args);
+
+        return newsArticleFragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_news_article;
+    }
+
+    @Override
+    public void t() {
+        super.t();
+
+        tracker.a("News Details Screen");
+        tracker.a(new com.google.android.gms.analytics.e_2.d_2().a());
+
+        Article article = h().getParcelable(Article.class.getName());
+        // If the arguments carry no article, the views keep their layout defaults.
+        if (article != null) {
+            // The URL is trimmed because surrounding whitespace would otherwise be part of the
+            // address loaded.
+            GlideApp.with(this).b(article.getImage().trim()).a(newsArticleImage);
+            date.setText(article.getDate());
+            newsArticleDate.setText(article.getDate());
+            // Title and body arrive as HTML and are rendered with their markup.
+            newsArticleTitle.setText(Html.fromHtml(article.getTitle()));
+            newsArticleBody.setText(Html.fromHtml(article.getBody()));
+            // Runs after the body text is set because Linkify scans the text already in the view.
+            // It turns every pattern kind it recognises into links.
+            Linkify.addLinks(newsArticleBody, Linkify.ALL);
+        }
+    }
+
+    @OnClick void backButtonClick() {
+        l().onBackPressed();
+    }
+
+}

@@ -1,0 +1,263 @@
+package com.drabedex.hrapp.presentation.settings;
+
+import android.text.TextUtils;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.data.JwtStore;
+import com.drabedex.hrapp.data.LanguagePreference;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+import com.drabedex.hrapp.data.model.EmployeeDetails;
+import com.drabedex.hrapp.data.model.GetEmployeeDetailsResponse;
+import com.drabedex.hrapp.data.model.Jwt;
+
+import h.a.a_2;
+
+/**
+ * Loads and saves the employee profile and validates the edit form. Every result is reported
+ * through ManageProfileView.
+ */
+public class ManageProfilePresenter {
+
+    /**
+     * Every subscription started by this presenter is collected in this one container, which
+     * onStop() works on.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    ManageProfileView view;
+    MyRsgApiClient apiClient;
+    JwtStore jwtStore;
+    LanguagePreference languagePreference;
+    ObjectMapper objectMapper;
+    Scheduler ioScheduler;
+    Scheduler mainScheduler;
+
+    ManageProfilePresenter(
+            ManageProfileView view,
+
+            MyRsgApiClient apiClient,
+            JwtStore jwtStore,
+            LanguagePreference languagePreference,
+            ObjectMapper objectMapper,
+            Scheduler ioScheduler,
+            Scheduler mainScheduler
+    ) {
+        this.view = view;
+
+        this.apiClient = apiClient;
+        this.jwtStore = jwtStore;
+        this.languagePreference = languagePreference;
+        this.objectMapper = objectMapper;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    public void loadProfile() {
+        // Loading is shown before the request starts. Both the success path and the error path
+        // hide it again.
+        view.showLoading();
+
+        Disposable disposable = jwtStore.retrieve()
+                .a(
+                        jwt ->
+                                apiClient.getEmployeeDetails(
+                                        jwt.a(Jwt::valid).a(Jwt::getString).c(null)
+                                )
+                )
+                .b(EmployeeDetailsData::new)
+                .b(ioScheduler)
+                .a(mainScheduler)
+                .a(
+                        details -> {
+                            // The success path receives an EmployeeDetailsData built from the
+                            // response, not the raw response.
+                            view.showEmployeeDetails(details);
+                            view.hideLoading();
+                        },
+                        throwable -> {
+                            a_2.b(throwable);
+
+                            view.hideLoading();
+                            view.showLoadError();
+                        }
+                );
+        disposables.a(disposable);
+    }
+
+    public void saveProfile(
+            String firstName, String lastName, String ein,
+            String address1, String address2, String city, String state, String county,
+            String zip, String phone) {
+
+        // Saving goes ahead only when all five checks pass. Because && stops at the first failure,
+        // later fields get no valid or invalid feedback in that pass.
+        if (validatePrimaryField(ein)
+                && validateSecondaryField(address2)
+                && validateTertiaryField(state)
+                && validateFieldLength(county)
+                && validatePhone(phone)) {
+
+            // firstName, lastName, address1, city and zip are sent without any check.
+            EmployeeDetails employeeDetails = new EmployeeDetails(firstName, lastName,
+                    ein, address1, address2, city, state, county, zip, phone);
+
+            Disposable disposable = jwtStore.retrieve()
+                    .a(
+                            jwt ->
+                                    apiClient.updateEmployeeDetails(
+                                            jwt.a(Jwt::valid).a(Jwt::getString).c(null),
+                                            employeeDetails
+                                    )
+                    )
+                    .b(ioScheduler)
+                    .a(mainScheduler)
+                    .a(
+                            response -> view.showSaveSuccess(),
+                            throwable -> {
+                                a_2.b(throwable);
+
+                                view.hideLoading();
+                                view.showLoadError();
+                            }
+                    );
+            disposables.a(disposable);
+        }
+    }
+
+    /**
+     * Any non-empty text passes. Empty text shows the missing state and returns false.
+     */
+    public boolean validatePrimaryField(CharSequence text) {
+        boolean isOneDigit = false;
+
+        if (text.length() > 0) {
+            isOneDigit = true;
+            view.showPrimaryFieldValid();
+        } else if (text.length() == 0) {
+            view.showPrimaryFieldMissing();
+        }
+
+        return isOneDigit;
+    }
+
+    public boolean validateSecondaryField(CharSequence str) {
+        boolean validSecondaryField = false;
+
+        if (str.length() > 0) {
+            validSecondaryField = true;
+            view.showSecondaryFieldValid();
+        } else if (str.length() == 0) {
+            view.showSecondaryFieldMissing();
+        }
+
+        return validSecondaryField;
+    }
+
+    /**
+     * Same rule as the other required fields: non-empty passes, and empty shows missing and
+     * returns false.
+     */
+    public boolean validateTertiaryField(CharSequence text) {
+        boolean validText = false;
+
+        if (text.length() > 0) {
+            validText = true;
+            view.showTertiaryFieldValid();
+        } else if (text.length() == 0) {
+            view.showTertiaryFieldMissing();
+        }
+
+        return validText;
+    }
+
+    /**
+     * Accepts 1 to 10 characters. An empty value gives MISSING and 11 characters gives TOO_LONG;
+     * both return false.
+     */
+    public boolean validateFieldLength(CharSequence text) {
+        boolean allowedLength = false;
+
+        if (text.length() > 0 && text.length() <= 10) {
+            allowedLength = true;
+            view.clearFieldError();
+        } else if (text.length() == 0) {
+            view.showFieldError(FieldLengthError.MISSING);
+        } else if (text.length() > 10) {
+            view.showFieldError(FieldLengthError.TOO_LONG);
+        }
+
+        return allowedLength;
+    }
+
+    /**
+     * Requires exactly ten characters, all digits. "5551234567" passes, while "555-123-4567" (12
+     * characters) and "555123456" (9) both fail.
+     */
+    public boolean validatePhone(CharSequence text) {
+        boolean isPhone = false;
+
+        if (text.length() == 10 && TextUtils.isDigitsOnly(text)) {
+            isPhone = true;
+            view.showPhoneValid();
+        } else if (text.length() != 10 || !TextUtils.isDigitsOnly(text)) {
+            view.showPhoneInvalid();
+        }
+
+        return isPhone;
+    }
+
+    /**
+     * The profile is reloaded every time the screen starts.
+     */
+    void onStart() {
+        loadProfile();
+    }
+
+    void onStop() {
+        disposables.c();
+    }
+
+    enum FieldLengthError {
+        MISSING,
+        TOO_LONG
+    }
+
+    /**
+     * View-ready copy of the response. None of its fields is ever null, because the text "null"
+     * becomes "".
+     */
+    static class EmployeeDetailsData {
+        final String firstName;
+        final String lastName;
+        final String ein;
+        final String address1;
+        final String address2;
+        final String city;
+        final String state;
+        final String county;
+        final String zip;
+        final String email;
+        final String phone;
+
+        // The API sends the literal text "null" for empty values
+        EmployeeDetailsData(GetEmployeeDetailsResponse employeeDetailsResponse) {
+            this.firstName = !employeeDetailsResponse.getFirstName().equals("null") ? employeeDetailsResponse.getFirstName() : "";
+            this.lastName = !employeeDetailsResponse.getLastName().equals("null") ? employeeDetailsResponse.getLastName() : "";
+            this.ein = !employeeDetailsResponse.getEin().equals("null") ? employeeDetailsResponse.getEin() : "";
+            this.address1 = !employeeDetailsResponse.getAddress1().equals("null") ? employeeDetailsResponse.getAddress1() : "";
+            this.address2 = !employeeDetailsResponse.getAddress2().equals("null") ? employeeDetailsResponse.getAddress2() : "";
+            this.city = !employeeDetailsResponse.getCity().equals("null") ? employeeDetailsResponse.getCity() : "";
+            this.state = !employeeDetailsResponse.getState().equals("null") ? employeeDetailsResponse.getState() : "";
+            // Only county may also arrive as a Java null. Both null and "null" become "".
+            this.county = (employeeDetailsResponse.getCounty() != null && !employeeDetailsResponse.getCounty().equals("null")) ? employeeDetailsResponse.getCounty() : "";
+            this.zip = !employeeDetailsResponse.getZip().equals("null") ? employeeDetailsResponse.getZip() : "";
+            this.email = !employeeDetailsResponse.getEmail().equals("null") ? employeeDetailsResponse.getEmail() : "";
+            this.phone = !employeeDetailsResponse.getPhone().equals("null") ? employeeDetailsResponse.getPhone() : "";
+
+        }
+    }
+}

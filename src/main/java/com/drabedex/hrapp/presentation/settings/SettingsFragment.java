@@ -1,0 +1,164 @@
+package com.drabedex.hrapp.presentation.settings;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.Spinner;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.presentation.BaseFragment;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
+
+public class SettingsFragment extends BaseFragment implements SettingsView {
+
+  Tracker analytics;
+  SettingsPresenter presenter;
+  @BindView Button manageProfile;
+  @BindView View manageProfileDivider;
+  @BindView Button blueNation;
+  @BindView Button settings;
+  @BindView Button home;
+  @BindView Button contacts;
+  @BindView Button signInOut;
+  @BindView Spinner languages;
+
+  public static SettingsFragment newInstance() {
+    return new SettingsFragment();
+  }
+
+  @Override
+  public void t() {
+    super.t();
+
+    analytics.a("Settings Screen");
+    analytics.a(new HitBuilders.d_2().a());
+
+    presenter.showSavedLanguage();
+
+    // The listener is attached on a later pass, after the selection applied by showSavedLanguage.
+    // This keeps that restored selection from being treated as a user choice and passed to
+    // saveLanguage.
+    languages.post(() -> {
+      // The posted block can run after the views are unbound, which leaves languages null.
+      if (languages != null) {
+        languages.setOnItemSelectedListener(languageSelectedListener);
+      }
+    });
+    presenter.onStart();
+  }
+
+  @Override
+  public void u() {
+    super.u();
+    // The listener is detached so that selection changes while stopped save nothing.
+    languages.setOnItemSelectedListener(null);
+    presenter.onStop();
+  }
+
+  @OnClick
+  void signInOutButtonClick() {
+    presenter.applyContactsState();
+  }
+
+  @OnClick
+  void manageProfileButtonClick() {
+    Navigator.showFragmentWithTag(n(), ManageProfileFragment::newInstance, ManageProfileFragment.class.getName(), ManageProfileFragment.class.getName());
+  }
+
+  @OnClick
+  void showHome() {
+    Navigator.showHome(n());
+  }
+
+  @OnClick
+  void showBlueNation() {
+    Navigator.showBlueNation(n());
+  }
+
+  @OnClick
+  void showSettings() {
+    //noop
+  }
+
+  @OnClick
+  void showContacts() {
+    Navigator.showContacts(n());
+  }
+
+  @Override
+  public void showContactsDisabled() {
+    Navigator.showSignIn(n());
+  }
+
+  @Override
+  public void showContactsEnabled() {
+    Navigator.showSignOut(n());
+  }
+
+  @Override
+  public void showManageProfileDisabled() {
+    signInOut.setText(a(R.string.action_sign_in));
+  }
+
+  @Override
+  public void showManageProfileEnabled() {
+    signInOut.setText(a(R.string.action_sign_out));
+  }
+
+  @Override
+  public void showLanguage(String language) {
+    // Position 1 is Spanish and anything else is English. This must match the mapping in
+    // languageSelectedListener.
+    languages.setSelection(language.equals("es") ? 1 : 0);
+  }
+
+  @Override
+  public void showSignOutButton() {
+    manageProfile.setVisibility(View.VISIBLE);
+    manageProfileDivider.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void showSignInButton() {
+    // INVISIBLE rather than GONE keeps the button's space, so the rest of the layout does not
+    // shift.
+    manageProfile.setVisibility(View.INVISIBLE);
+    manageProfileDivider.setVisibility(View.INVISIBLE);
+  }
+
+  @Override
+  public void onLanguageSaved() {
+    FragmentActivity activity = l();
+    if (activity != null) {
+      // recreate rebuilds the activity and its views. It is skipped when l() returns null.
+      activity.recreate();
+    }
+  }
+
+  @Override protected int getLayoutId() {
+    return R.layout.fragment_settings;
+  }
+
+  private final AdapterView.OnItemSelectedListener languageSelectedListener = new AdapterView.OnItemSelectedListener() {
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+      // Only two positions are mapped: 0 is English and any other position is Spanish.
+      String language = pos == 0 ? "en" : "es";
+      analytics.a(new HitBuilders.a_2()
+              .b("changed_language")
+              .a("ui_action")
+              .c(language.equals("en") ? "English" : "Spanish")
+              .a());
+      presenter.saveLanguage(l(), language);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {}
+  };
+}

@@ -1,0 +1,142 @@
+package com.drabedex.hrapp.presentation.settings;
+
+import android.content.Context;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.drabedex.hrapp.locale.LocaleHelper;
+import com.drabedex.hrapp.data.JwtStore;
+import com.drabedex.hrapp.data.LanguagePreference;
+import com.drabedex.hrapp.data.model.Jwt;
+
+import h.a.a_2;
+
+/**
+ * Drives the settings screen. It switches controls according to sign-in state and applies the
+ * chosen language.
+ */
+public class SettingsPresenter {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    SettingsView view;
+    JwtStore jwtStore;
+    LanguagePreference languagePreference;
+    ObjectMapper objectMapper;
+    Scheduler ioScheduler;
+    Scheduler mainScheduler;
+
+    SettingsPresenter(
+            SettingsView view,
+
+            JwtStore jwtStore,
+            LanguagePreference languagePreference,
+            ObjectMapper objectMapper,
+            Scheduler ioScheduler,
+            Scheduler mainScheduler
+    ) {
+        this.view = view;
+
+        this.jwtStore = jwtStore;
+        this.languagePreference = languagePreference;
+        this.objectMapper = objectMapper;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+    }
+
+    public void showSavedLanguage() {
+        String language = languagePreference.get().a();
+
+        view.showLanguage(language);
+    }
+
+    /**
+     * Any error falls back to the signed-out state. applySignInState and applyContactsState follow
+     * the same rule.
+     */
+    public void applyManageProfileState() {
+        observeSignInState(
+                signedIn -> {
+                    if (signedIn)
+                        view.showManageProfileEnabled();
+                    else
+                        view.showManageProfileDisabled();
+                },
+                throwable -> {
+                    a_2.b(throwable);
+
+                    view.showManageProfileDisabled();
+                }
+        );
+    }
+
+    public void applySignInState() {
+        observeSignInState(
+                signedIn -> {
+                    if (signedIn)
+                        view.showSignOutButton();
+                    else
+                        view.showSignInButton();
+                },
+                throwable -> {
+                    a_2.b(throwable);
+
+                    view.showSignInButton();
+                }
+        );
+    }
+
+    public void applyContactsState() {
+        observeSignInState(
+                signedIn -> {
+                    if (signedIn)
+                        view.showContactsEnabled();
+                    else
+                        view.showContactsDisabled();
+                },
+                throwable -> {
+                    a_2.b(throwable);
+
+                    view.showContactsDisabled();
+                }
+        );
+    }
+
+    /**
+     * setLocale returns before the view is notified, so onLanguageSaved runs only after the locale
+     * call has completed.
+     */
+    public void saveLanguage(Context context, String languageValue) {
+        LocaleHelper.setLocale(context, languagePreference, languageValue);
+
+        view.onLanguageSaved();
+    }
+
+    // Emits whether a valid token is stored
+    private void observeSignInState(Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
+        // Each apply call starts its own retrieval of the stored token. Two calls mean two
+        // separate reads.
+        Disposable disposable = jwtStore.retrieve()
+                .b(jwt -> jwt.a(Jwt::valid).b())
+                .b(ioScheduler)
+                .a(mainScheduler)
+                .a(onSuccess, onError);
+        disposables.a(disposable);
+    }
+
+    /**
+     * Sign-in state is re-read on every start rather than cached between starts.
+     */
+    void onStart() {
+        applyManageProfileState();
+        applySignInState();
+    }
+
+    void onStop() {
+        disposables.c();
+    }
+}

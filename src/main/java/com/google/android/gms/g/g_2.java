@@ -1,0 +1,11 @@
+package com.google.android.gms.g;
+
+/**
+ * Internal interface for handling task completion notification.
+ */
+interface g_2<TResult> {
+  /**
+   * Called once the task is complete, with that task passed in.
+   */
+  void a(b_2<TResult> task);
+}
