@@ -65,7 +65,7 @@ import com.drabedex.hrapp.presentation.auth.RetrieveCredentialsPresenter_Factory
 import com.drabedex.hrapp.presentation.auth.SignInFragment;
 import com.drabedex.hrapp.presentation.auth.SignInFragmentInjector;
 import com.drabedex.hrapp.presentation.auth.SignInModule;
-import com.drabedex.hrapp.presentation.auth.SignInPresenter;
+import com.drabedex.hrapp.presentation.auth.LoginPresenter;
 import com.drabedex.hrapp.presentation.auth.SignInPresenterFactory;
 import com.drabedex.hrapp.presentation.auth.SignOutFragment;
 import com.drabedex.hrapp.presentation.auth.SignOutFragment_MembersInjector;
@@ -138,7 +138,7 @@ public final class AppComponentImpl implements AppComponent {
 
  private Provider<Application> applicationProvider;
 
- private Provider<com.google.android.gms.analytics.h_2> analyticsTrackerProvider;
+ private Provider<com.google.android.gms.analytics.Tracker> analyticsTrackerProvider;
 
  private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -1231,7 +1231,7 @@ public final class AppComponentImpl implements AppComponent {
 
     this.manageProfilePresenterProvider =
       DoubleCheck.provider(
-       ManageProfilePresenter_Factory.create(
+       ManageProfilePresenter_Factory.newInstance(
         builder.manageProfileModule,
         manageProfileFragmentProvider,
         myRsgApiClientProvider,
@@ -1303,7 +1303,7 @@ public final class AppComponentImpl implements AppComponent {
 
     this.settingsPresenterProvider =
       DoubleCheck.provider(
-       SettingsPresenter_Factory.create(
+       SettingsPresenter_Factory.newInstance(
         builder.settingsModule,
         settingsFragmentProvider,
         jwtStoreProvider,
@@ -1789,7 +1789,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SignInSubcomponentImpl implements SignInFragmentModule.Subcomponent {
    private javax.inject.Provider<SignInFragment> signInFragmentProvider;
 
-   private javax.inject.Provider<SignInPresenter> signInPresenterProvider;
+   private javax.inject.Provider<LoginPresenter> signInPresenterProvider;
 
    private SignInSubcomponentImpl(SignInSubcomponentBuilder builder){
     initialize(builder);

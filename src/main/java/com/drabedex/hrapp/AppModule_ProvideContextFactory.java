@@ -1,18 +1,18 @@
 package com.drabedex.hrapp;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AppModule_ProvideContextFactory implements c_2 {
+public final class AppModule_ProvideContextFactory implements Factory {
 
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public Object get() {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideContextFactory implements c_2 {
   }
 
   public AppModule_ProvideContextFactory(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,12 +30,12 @@ public final class AppModule_ProvideContextFactory implements c_2 {
    * The application is taken from its provider on every call. Nothing is cached here.
    */
   public Context provideContext() {
-    return f_2.a(module.provideContext(applicationProvider.get()),
+    return Preconditions.checkNotNull(module.provideContext(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.drabedex.hrapp;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.google.android.gms.analytics.Tracker;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class AppModule_ProvideTrackerFactory implements c_2 {
+public final class AppModule_ProvideTrackerFactory implements Factory {
 
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public Object get() {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideTrackerFactory implements c_2 {
     return provideTracker();
   }
 
-  public AppModule_ProvideTrackerFactory(AppModule module, a_2<Application> applicationProvider) {
+  public AppModule_ProvideTrackerFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvideTrackerFactory implements c_2 {
    * need one shared tracker must keep it.
    */
   public Tracker provideTracker() {
-    return f_2.a(module.provideTracker(applicationProvider.get()),
+    return Preconditions.checkNotNull(module.provideTracker(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AppModule_ProvideTrackerFactory create(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideTrackerFactory(module, applicationProvider);
   }
 }

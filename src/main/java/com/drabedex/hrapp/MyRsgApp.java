@@ -8,8 +8,8 @@ import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.data.model.StatesKt;
 import com.drabedex.hrapp.locale.LocaleHelper;
 
-public class MyRsgApp extends android.support.d.b_2 implements a.a.e_2 {
-  a.a.c_2<Activity> activityInjector;
+public class MyRsgApp extends android.support.multidex.MultiDexApplication implements dagger.android.HasActivityInjector {
+  dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
 
   @Override
   protected void attachBaseContext(Context base) {
@@ -23,8 +23,8 @@ public class MyRsgApp extends android.support.d.b_2 implements a.a.e_2 {
   @Override
   public void onCreate() {
     super.onCreate();
-    h.a.a_2.a(new h.a.a_2.a_3());
-    // b() returns activityInjector, which is null until it is set.
+    timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+    // activityInjector() returns activityInjector, which is null until it is set.
     initInjector();
 
     StatesKt.buildStates();
@@ -43,7 +43,7 @@ public class MyRsgApp extends android.support.d.b_2 implements a.a.e_2 {
   }
 
   @Override
-  public a.a.b_2<Activity> b() {
+  public dagger.android.AndroidInjector<Activity> activityInjector() {
     return activityInjector;
   }
 }

@@ -8,7 +8,7 @@ public final class MyRsgAppInjector {
    * Assigns the field directly, which is why it is package-visible in MyRsgApp.
    */
   public static void injectActivityInjector(MyRsgApp instance,
-      a.a.c_2<Activity> activityInjector) {
+      dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
 }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-import g.a.a.h_2;
-import g.b.a.a_2;
-import g.n;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,10 +28,10 @@ public class DataModule {
     return context.getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE);
   }
 
-  x provideOkHttpClient() {
-    return new x.a_2()
-        .a(CONNECT_TIMEOUT, TimeUnit.SECONDS)
-        .b(READ_TIMEOUT, TimeUnit.SECONDS).a();
+  OkHttpClient provideOkHttpClient() {
+    return new OkHttpClient.Builder()
+        .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS).build();
   }
 
   ObjectMapper provideObjectMapper() {
@@ -42,23 +42,23 @@ public class DataModule {
     return objectMapper;
   }
 
-  a_2 provideJacksonConverterFactory(ObjectMapper objectMapper) {
-    return a_2.a(objectMapper);
+  JacksonConverterFactory provideJacksonConverterFactory(ObjectMapper objectMapper) {
+    return JacksonConverterFactory.create(objectMapper);
   }
 
-  h_2 provideRxJava2CallAdapterFactory() {
-    return h_2.a();
+  RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
+    return RxJava2CallAdapterFactory.create();
   }
 
-  MyRsgApiClient provideMyRsgApiClient(x okHttpClient, a_2 converterFactory,
-      h_2 callAdapterFactory) {
-    return new n.a_2()
-        .a("https://hr-api.example/")
-        .a(okHttpClient)
-        .a(converterFactory)
-        .a(callAdapterFactory)
-        .a()
-        .a(MyRsgApiClient.class);
+  MyRsgApiClient provideMyRsgApiClient(OkHttpClient okHttpClient, JacksonConverterFactory converterFactory,
+      RxJava2CallAdapterFactory callAdapterFactory) {
+    return new Retrofit.Builder()
+        .baseUrl("https://hr-api.example/")
+        .client(okHttpClient)
+        .addConverterFactory(converterFactory)
+        .addCallAdapterFactory(callAdapterFactory)
+        .build()
+        .create(MyRsgApiClient.class);
   }
 
   LanguagePreference provideLanguagePreference(SharedPreferences sharedPreferences) {

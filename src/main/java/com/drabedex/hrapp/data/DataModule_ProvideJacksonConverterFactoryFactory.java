@@ -1,42 +1,42 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import g.b.a.a_2;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
-public final class DataModule_ProvideJacksonConverterFactoryFactory implements c_2<a_2> {
+public final class DataModule_ProvideJacksonConverterFactoryFactory implements Factory<JacksonConverterFactory> {
 
   private final DataModule module;
 
-  private final javax.a.a_2<ObjectMapper> objectMapperProvider;
+  private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
 
   public DataModule_ProvideJacksonConverterFactoryFactory(DataModule module,
-      javax.a.a_2<ObjectMapper> objectMapperProvider) {
+      javax.inject.Provider<ObjectMapper> objectMapperProvider) {
     this.module = module;
     this.objectMapperProvider = objectMapperProvider;
   }
 
   @Override
-  public a_2 get() {
+  public JacksonConverterFactory get() {
     // The mapper is taken from its provider, and the module is called again on every get().
-    return f_2.a(module.provideJacksonConverterFactory(objectMapperProvider.get()),
+    return Preconditions.checkNotNull(module.provideJacksonConverterFactory(objectMapperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DataModule_ProvideJacksonConverterFactoryFactory create(DataModule module,
-      javax.a.a_2<ObjectMapper> objectMapperProvider) {
+      javax.inject.Provider<ObjectMapper> objectMapperProvider) {
     return new DataModule_ProvideJacksonConverterFactoryFactory(module, objectMapperProvider);
   }
 
   /**
    * Takes the mapper directly instead of from a provider, for callers that already have one.
    */
-  public static a_2 proxyProvideJacksonConverterFactory(DataModule instance,
+  public static JacksonConverterFactory proxyProvideJacksonConverterFactory(DataModule instance,
       ObjectMapper objectMapper) {
-    return f_2.a(instance.provideJacksonConverterFactory(objectMapper),
+    return Preconditions.checkNotNull(instance.provideJacksonConverterFactory(objectMapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class DataModule_ProvideJwtStoreFactory implements c_2<JwtStore> {
+public final class DataModule_ProvideJwtStoreFactory implements Factory<JwtStore> {
 
   private final DataModule module;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a_2<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   public DataModule_ProvideJwtStoreFactory(DataModule module,
-      a_2<SharedPreferences> preferencesProvider,
-      a_2<ObjectMapper> objectMapperProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.objectMapperProvider = objectMapperProvider;
@@ -28,14 +28,14 @@ public final class DataModule_ProvideJwtStoreFactory implements c_2<JwtStore> {
   @Override
   public JwtStore get() {
     // Both providers are read on each call, and the module returns a new JwtStore every time.
-    return f_2.a(
+    return Preconditions.checkNotNull(
         module.provideJwtStore(preferencesProvider.get(), objectMapperProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DataModule_ProvideJwtStoreFactory create(DataModule module,
-      a_2<SharedPreferences> preferencesProvider,
-      a_2<ObjectMapper> objectMapperProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<ObjectMapper> objectMapperProvider) {
     return new DataModule_ProvideJwtStoreFactory(module, preferencesProvider, objectMapperProvider);
   }
 
@@ -44,7 +44,7 @@ public final class DataModule_ProvideJwtStoreFactory implements c_2<JwtStore> {
    */
   public static JwtStore proxyProvideJwtStore(DataModule instance,
       SharedPreferences sharedPreferences, ObjectMapper objectMapper) {
-    return f_2.a(instance.provideJwtStore(sharedPreferences, objectMapper),
+    return Preconditions.checkNotNull(instance.provideJwtStore(sharedPreferences, objectMapper),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,21 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DataModule_ProvideLanguagePreferenceFactory implements
-    c_2<LanguagePreference> {
+    Factory<LanguagePreference> {
 
   private final DataModule module;
 
-  private final a_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public DataModule_ProvideLanguagePreferenceFactory(DataModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -24,12 +24,12 @@ public final class DataModule_ProvideLanguagePreferenceFactory implements
   public LanguagePreference get() {
     // Each get() builds a new LanguagePreference. Instances share state only through the
     // preferences file.
-    return f_2.a(module.provideLanguagePreference(preferencesProvider.get()),
+    return Preconditions.checkNotNull(module.provideLanguagePreference(preferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DataModule_ProvideLanguagePreferenceFactory create(DataModule module,
-      a_2<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new DataModule_ProvideLanguagePreferenceFactory(module, preferencesProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DataModule_ProvideLanguagePreferenceFactory implements
    */
   public static LanguagePreference proxyProvideLanguagePreference(DataModule instance,
       SharedPreferences sharedPreferences) {
-    return f_2.a(instance.provideLanguagePreference(sharedPreferences),
+    return Preconditions.checkNotNull(instance.provideLanguagePreference(sharedPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

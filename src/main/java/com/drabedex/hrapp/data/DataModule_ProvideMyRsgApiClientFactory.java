@@ -1,31 +1,31 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-import g.a.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class DataModule_ProvideMyRsgApiClientFactory implements c_2<MyRsgApiClient> {
+public final class DataModule_ProvideMyRsgApiClientFactory implements Factory<MyRsgApiClient> {
 
   private final DataModule module;
 
-  private final a_2<x> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
-   * The name is fully qualified because a_2 already refers to javax.a.a_2 in this file.
+   * The name is fully qualified, as everywhere else in this file.
    */
-  private final a_2<g.b.a.a_2> converterFactoryProvider;
+  private final Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider;
 
-  private final a_2<h_2> callAdapterFactoryProvider;
+  private final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
   public DataModule_ProvideMyRsgApiClientFactory(DataModule module,
-      a_2<x> okHttpClientProvider,
-      a_2<g.b.a.a_2> converterFactoryProvider,
-      a_2<h_2> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -36,7 +36,7 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements c_2<MyRsgA
   public MyRsgApiClient get() {
     // The client, converter and adapter providers are all read on each call before the module
     // builds the API client.
-    return f_2.a(module.provideMyRsgApiClient(
+    return Preconditions.checkNotNull(module.provideMyRsgApiClient(
         okHttpClientProvider.get(),
         converterFactoryProvider.get(),
         callAdapterFactoryProvider.get()),
@@ -44,9 +44,9 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements c_2<MyRsgA
   }
 
   public static DataModule_ProvideMyRsgApiClientFactory create(DataModule module,
-      a_2<x> okHttpClientProvider,
-      a_2<g.b.a.a_2> converterFactoryProvider,
-      a_2<h_2> callAdapterFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider,
+      Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     return new DataModule_ProvideMyRsgApiClientFactory(module, okHttpClientProvider,
         converterFactoryProvider, callAdapterFactoryProvider);
   }
@@ -56,8 +56,8 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements c_2<MyRsgA
    * them.
    */
   public static MyRsgApiClient proxyProvideMyRsgApiClient(DataModule instance,
-      x okHttpClient, g.b.a.a_2 converterFactory, h_2 callAdapterFactory) {
-    return f_2.a(instance.provideMyRsgApiClient(okHttpClient, converterFactory, callAdapterFactory),
+      OkHttpClient okHttpClient, retrofit2.converter.jackson.JacksonConverterFactory converterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
+    return Preconditions.checkNotNull(instance.provideMyRsgApiClient(okHttpClient, converterFactory, callAdapterFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

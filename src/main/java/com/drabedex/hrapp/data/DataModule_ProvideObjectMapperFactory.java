@@ -1,11 +1,11 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-public final class DataModule_ProvideObjectMapperFactory implements c_2<ObjectMapper> {
+public final class DataModule_ProvideObjectMapperFactory implements Factory<ObjectMapper> {
 
   private final DataModule module;
 
@@ -17,7 +17,7 @@ public final class DataModule_ProvideObjectMapperFactory implements c_2<ObjectMa
   public ObjectMapper get() {
     // Each call returns a newly configured mapper, so mappers obtained separately are distinct
     // objects.
-    return f_2.a(module.provideObjectMapper(),
+    return Preconditions.checkNotNull(module.provideObjectMapper(),
       "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -26,7 +26,7 @@ public final class DataModule_ProvideObjectMapperFactory implements c_2<ObjectMa
   }
 
   public static ObjectMapper proxyProvideObjectMapper(DataModule instance) {
-    return f_2.a(instance.provideObjectMapper(),
+    return Preconditions.checkNotNull(instance.provideObjectMapper(),
       "Cannot return null from a non-@Nullable @Provides method");
   }
 }

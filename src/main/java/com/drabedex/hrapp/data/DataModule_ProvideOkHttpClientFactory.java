@@ -1,11 +1,11 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
-public final class DataModule_ProvideOkHttpClientFactory implements c_2<x> {
+public final class DataModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
 
   private final DataModule module;
 
@@ -14,9 +14,9 @@ public final class DataModule_ProvideOkHttpClientFactory implements c_2<x> {
   }
 
   @Override
-  public x get() {
+  public OkHttpClient get() {
     // Each call builds a new client with its own timeout settings.
-    return f_2.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -25,8 +25,8 @@ public final class DataModule_ProvideOkHttpClientFactory implements c_2<x> {
     return new DataModule_ProvideOkHttpClientFactory(module);
   }
 
-  public static x proxyProvideOkHttpClient(DataModule instance) {
-    return f_2.a(
+  public static OkHttpClient proxyProvideOkHttpClient(DataModule instance) {
+    return Preconditions.checkNotNull(
         instance.provideOkHttpClient(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

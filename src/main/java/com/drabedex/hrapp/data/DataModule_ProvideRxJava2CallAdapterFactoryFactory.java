@@ -1,11 +1,11 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class DataModule_ProvideRxJava2CallAdapterFactoryFactory implements c_2<h_2> {
+public final class DataModule_ProvideRxJava2CallAdapterFactoryFactory implements Factory<RxJava2CallAdapterFactory> {
 
   private final DataModule module;
 
@@ -14,9 +14,9 @@ public final class DataModule_ProvideRxJava2CallAdapterFactoryFactory implements
   }
 
   @Override
-  public h_2 get() {
+  public RxJava2CallAdapterFactory get() {
     // Delegates straight to the module, which needs no provider inputs.
-    return f_2.a(module.provideRxJava2CallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRxJava2CallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DataModule_ProvideRxJava2CallAdapterFactoryFactory create(DataModule module) {
@@ -26,8 +26,8 @@ public final class DataModule_ProvideRxJava2CallAdapterFactoryFactory implements
   /**
    * Same result as get(), but called on a given module instance.
    */
-  public static h_2 proxyProvideRxJava2CallAdapterFactory(DataModule instance) {
-    return f_2.a(instance.provideRxJava2CallAdapterFactory(),
+  public static RxJava2CallAdapterFactory proxyProvideRxJava2CallAdapterFactory(DataModule instance) {
+    return Preconditions.checkNotNull(instance.provideRxJava2CallAdapterFactory(),
       "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,22 +1,22 @@
 package com.drabedex.hrapp.data;
 
-import a.b.c_2;
-import a.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class DataModule_ProvideSharedPreferencesFactory implements
-    c_2<SharedPreferences> {
+    Factory<SharedPreferences> {
 
   private final DataModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public DataModule_ProvideSharedPreferencesFactory(DataModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,12 +25,12 @@ public final class DataModule_ProvideSharedPreferencesFactory implements
   public SharedPreferences get() {
     // The context is read from its provider on every call. Any context of the app opens the same
     // named file.
-    return f_2.a(module.provideSharedPreferences(contextProvider.get()),
+    return Preconditions.checkNotNull(module.provideSharedPreferences(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DataModule_ProvideSharedPreferencesFactory create(DataModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DataModule_ProvideSharedPreferencesFactory implements
    */
   public static SharedPreferences proxyProvideSharedPreferences(DataModule instance,
       Context context) {
-    return f_2.a(instance.provideSharedPreferences(context),
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,11 @@ package com.drabedex.hrapp.data;
 
 import android.content.SharedPreferences;
 
-import b.a.e_2;
-import b.a.m;
-import b.a.p;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
-import c.a.b_2;
+import com.annimon.stream.Optional;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.model.Jwt;
@@ -25,8 +25,8 @@ public class JwtStore {
     this.objectMapper = objectMapper;
   }
 
-  public m<b_2<Jwt>> retrieve() {
-    return m.a((p<b_2<Jwt>>) emitter -> {
+  public Single<Optional<Jwt>> retrieve() {
+    return Single.create((SingleOnSubscribe<Optional<Jwt>>) emitter -> {
       try {
         // With an empty-string default, a missing key and a stored empty token take the same path.
         String jwt = sharedPreferences.getString(KEY_JWT, "");
@@ -34,28 +34,28 @@ public class JwtStore {
           // Exception here is JwtStore.Exception, so the catch below handles only that type.
           throw new Exception();
         }
-        emitter.a(b_2.a(new Jwt(jwt, objectMapper)));
+        emitter.onSuccess(Optional.of(new Jwt(jwt, objectMapper)));
       } catch (Exception e) {
-        if (!emitter.b()) {
-          emitter.a(b_2.a());
+        if (!emitter.isDisposed()) {
+          emitter.onSuccess(Optional.empty());
         }
       }
     });
   }
 
-  public b.a.b_2 store(Jwt token) {
-    return b.a.b_2.a((e_2) emitter -> {
+  public io.reactivex.Completable store(Jwt token) {
+    return io.reactivex.Completable.create((CompletableOnSubscribe) emitter -> {
       // apply() updates the in-memory value at once and writes to disk later, so a following
       // retrieve sees the new token.
       sharedPreferences.edit().putString(KEY_JWT, token.getString()).apply();
-      emitter.h_();
+      emitter.onComplete();
     });
   }
 
-  public b.a.b_2 clear() {
-    return b.a.b_2.a((e_2) emitter -> {
+  public io.reactivex.Completable clear() {
+    return io.reactivex.Completable.create((CompletableOnSubscribe) emitter -> {
       sharedPreferences.edit().remove(KEY_JWT).apply();
-      emitter.h_();
+      emitter.onComplete();
     });
   }
 

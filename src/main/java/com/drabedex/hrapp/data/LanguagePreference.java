@@ -2,10 +2,10 @@ package com.drabedex.hrapp.data;
 
 import android.content.SharedPreferences;
 
-import b.a.b_2;
-import b.a.e_2;
-import b.a.m;
-import b.a.p;
+import io.reactivex.Completable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * For persisting and retrieving the current language preference
@@ -30,17 +30,17 @@ public class LanguagePreference {
     this.sharedPreferences = sharedPreferences;
   }
 
-  public m<String> get() {
-    return m.a((p<String>) emitter -> {
-      emitter.a(sharedPreferences.getString(KEY_LANGUAGE, DEFAULT_LANGUAGE));
+  public Single<String> get() {
+    return Single.create((SingleOnSubscribe<String>) emitter -> {
+      emitter.onSuccess(sharedPreferences.getString(KEY_LANGUAGE, DEFAULT_LANGUAGE));
     });
   }
 
-  public b_2 set(String language) {
-    return b_2.a((e_2) emitter -> {
+  public Completable set(String language) {
+    return Completable.create((CompletableOnSubscribe) emitter -> {
       // apply() updates memory at once and disk later, so a following get() sees the new value.
       sharedPreferences.edit().putString(KEY_LANGUAGE, language).apply();
-      emitter.h_();
+      emitter.onComplete();
     });
   }
 }

@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.data;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import com.drabedex.hrapp.data.model.AccrualsResponse;
 import com.drabedex.hrapp.data.model.Article;
@@ -18,12 +18,12 @@ import com.drabedex.hrapp.data.model.Survey;
 import com.drabedex.hrapp.data.model.TimesheetResponse;
 import com.drabedex.hrapp.data.model.UpdateEmployeeDetailsResponse;
 
-import g.c.a_2;
-import g.c.f_2;
-import g.c.i;
-import g.c.k;
-import g.c.o;
-import g.c.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -44,58 +44,58 @@ public interface MyRsgApiClient {
      * register, createAccount and login take no auth token; every other call here takes it as its
      * first argument.
      */
-    @k(a = "Content-Type: application/json")
-    @o(a = "authentication/register")
-    m<RegisterResponse> register(@a_2 RegisterRequest registerRequest);
+    @Headers(value = "Content-Type: application/json")
+    @POST(value = "authentication/register")
+    Single<RegisterResponse> register(@Body RegisterRequest registerRequest);
 
-    @k(a = "Content-Type: application/json")
-    @o(a = "authentication/createAccount")
-    m<CreateAccountResponse> createAccount(@a_2 CreateAccountRequest createAccountRequest);
+    @Headers(value = "Content-Type: application/json")
+    @POST(value = "authentication/createAccount")
+    Single<CreateAccountResponse> createAccount(@Body CreateAccountRequest createAccountRequest);
 
-    @k(a = "Content-Type: application/json")
-    @o(a = "authentication/login")
-    m<LoginResponse> login(@a_2 LoginRequest loginRequest);
+    @Headers(value = "Content-Type: application/json")
+    @POST(value = "authentication/login")
+    Single<LoginResponse> login(@Body LoginRequest loginRequest);
 
     /**
      * authToken is handed over exactly as the caller passes it, so any prefix it needs must
      * already be part of the string.
      */
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "content/articles")
-    m<List<Article>> articles(@i(a = "Authorization") String authToken, @t(a = "lang") String language);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "content/articles")
+    Single<List<Article>> articles(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
 
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "content/contacts")
-    m<List<Contact>> contacts(@i(a = "Authorization") String authToken, @t(a = "lang") String language);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "content/contacts")
+    Single<List<Contact>> contacts(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
 
-    @k(a = "Content-Type: application/json")
-    @o(a = "contact/hrform")
-    m<ContactFormResponse> submitContactForm(@i(a = "Authorization") String authToken, @a_2 ContactForm form);
+    @Headers(value = "Content-Type: application/json")
+    @POST(value = "contact/hrform")
+    Single<ContactFormResponse> submitContactForm(@Header(value = "Authorization") String authToken, @Body ContactForm form);
 
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "time/accruals")
-    m<List<AccrualsResponse>> accruals(@i(a = "Authorization") String authToken);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "time/accruals")
+    Single<List<AccrualsResponse>> accruals(@Header(value = "Authorization") String authToken);
 
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "contact/getEmployeeDetails")
-    m<GetEmployeeDetailsResponse> getEmployeeDetails(@i(a = "Authorization") String authToken);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "contact/getEmployeeDetails")
+    Single<GetEmployeeDetailsResponse> getEmployeeDetails(@Header(value = "Authorization") String authToken);
 
-    @k(a = "Content-Type: application/json")
-    @o(a = "contact/updateEmployeeDetails")
-    m<UpdateEmployeeDetailsResponse> updateEmployeeDetails(@i(a = "Authorization") String authToken, @a_2 EmployeeDetails request);
+    @Headers(value = "Content-Type: application/json")
+    @POST(value = "contact/updateEmployeeDetails")
+    Single<UpdateEmployeeDetailsResponse> updateEmployeeDetails(@Header(value = "Authorization") String authToken, @Body EmployeeDetails request);
 
     /**
      * beginDate and endDate are plain strings; write them with DATE_FORMAT so they match the
      * pattern the API expects.
      */
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "time/timesheet")
-    m<TimesheetResponse> timesheet(@i(a = "Authorization") String authToken, @t(a = "beginDate") String beginDate, @t(a = "endDate") String endDate);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "time/timesheet")
+    Single<TimesheetResponse> timesheet(@Header(value = "Authorization") String authToken, @Query(value = "beginDate") String beginDate, @Query(value = "endDate") String endDate);
 
     /**
      * Unlike articles and contacts, surveys yields one Survey object rather than a list.
      */
-    @k(a = "Content-Type: application/json")
-    @f_2(a = "content/surveys")
-    m<Survey> surveys(@i(a = "Authorization") String authToken, @t(a = "lang") String language);
+    @Headers(value = "Content-Type: application/json")
+    @GET(value = "content/surveys")
+    Single<Survey> surveys(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
 }

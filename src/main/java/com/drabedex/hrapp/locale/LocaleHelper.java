@@ -12,13 +12,13 @@ public class LocaleHelper {
 
   public static Context wrap(Context context, LanguagePreference languagePreference) {
     // If nothing is stored, LanguagePreference supplies "en".
-    return updateResources(context, languagePreference.get().a());
+    return updateResources(context, languagePreference.get().blockingGet());
   }
 
   public static Context setLocale(Context context, LanguagePreference languagePreference,
       String language) {
     // The choice is saved so that later wrap calls, such as the one at app start, pick it up.
-    languagePreference.set(language).a();
+    languagePreference.set(language).blockingAwait();
     return updateResources(context, language);
   }
 

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.AlreadyRegisteredFragment;
  * Declares only a Subcomponent and Builder typed to AlreadyRegisteredFragment.
  */
 public abstract class AlreadyRegisteredFragmentModule {
-    public interface Subcomponent extends a.a.b_2<AlreadyRegisteredFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<AlreadyRegisteredFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<AlreadyRegisteredFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<AlreadyRegisteredFragment> {
         }
     }
 }

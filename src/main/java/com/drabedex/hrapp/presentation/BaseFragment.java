@@ -15,10 +15,10 @@ import butterknife.Unbinder;
 /**
  * A base fragment that binds its views with ButterKnife and injects its dependencies.
  */
-public abstract class BaseFragment extends android.support.v4.app.i {
+public abstract class BaseFragment extends android.support.v4.app.Fragment {
 
     /**
-     * This is set only when the view is created and released in f().
+     * This is set only when the view is created and released in onDestroyView().
      */
     private Unbinder unbinder;
 
@@ -31,31 +31,31 @@ public abstract class BaseFragment extends android.support.v4.app.i {
      * Injects the fragment's dependencies.
      */
     @Override
-    public void a(Activity activity) {
-        // injected here only below API 23; otherwise in a(Context)
+    public void onAttach(Activity activity) {
+        // injected here only below API 23; otherwise in onAttach(Context)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            a.a.a.a_2.a(this);
+            dagger.android.support.AndroidSupportInjection.inject(this);
         }
-        super.a(activity);
+        super.onAttach(activity);
     }
 
     /**
      * Injects the fragment's dependencies.
      */
     @Override
-    public void a(Context context) {
-        // injected here only from API 23 on; otherwise in a(Activity)
+    public void onAttach(Context context) {
+        // injected here only from API 23 on; otherwise in onAttach(Activity)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            a.a.a.a_2.a(this);
+            dagger.android.support.AndroidSupportInjection.inject(this);
         }
-        super.a(context);
+        super.onAttach(context);
     }
 
     /**
      * Returns a zero-length animation while animations are disabled.
      */
     @Override
-    public Animation a(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         if (disableAnimations) {
             // The animation has zero duration, so the transition completes immediately.
             Animation animation = new Animation() {
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends android.support.v4.app.i {
             return animation;
         }
 
-        return super.a(transit, enter, nextAnim);
+        return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
     /**
@@ -78,13 +78,13 @@ public abstract class BaseFragment extends android.support.v4.app.i {
      * {@inheritDoc}
      */
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated layout itself is returned rather than the
         // container.
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -93,9 +93,9 @@ public abstract class BaseFragment extends android.support.v4.app.i {
      * {@inheritDoc}
      */
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This assumes view creation already ran; unbinder is only assigned there.
-        unbinder.a();
+        unbinder.unbind();
     }
 }

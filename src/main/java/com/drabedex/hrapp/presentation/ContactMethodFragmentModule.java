@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.contacts.ContactMethodFragment;
  * Declares only a Subcomponent and Builder typed to ContactMethodFragment.
  */
 public abstract class ContactMethodFragmentModule {
-    public interface Subcomponent extends a.a.b_2<ContactMethodFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<ContactMethodFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<ContactMethodFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ContactMethodFragment> {
         }
     }
 }

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.contacts.ContactsFragment;
  * Declares only a Subcomponent and Builder typed to ContactsFragment.
  */
 public abstract class ContactsFragmentModule {
-    public interface Subcomponent extends a.a.b_2<ContactsFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<ContactsFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<ContactsFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ContactsFragment> {
         }
     }
 }

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.CredentialsFormFragment;
  * Declares only a Subcomponent and Builder typed to CredentialsFormFragment.
  */
 public abstract class CredentialsFormFragmentModule {
-    public interface Subcomponent extends a.a.b_2<CredentialsFormFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<CredentialsFormFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<CredentialsFormFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CredentialsFormFragment> {
         }
     }
 }

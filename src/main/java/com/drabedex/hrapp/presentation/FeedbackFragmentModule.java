@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.feedback.FeedbackFragment;
  * Declares only a Subcomponent and Builder typed to FeedbackFragment.
  */
 public abstract class FeedbackFragmentModule {
-    public interface Subcomponent extends a.a.b_2<FeedbackFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<FeedbackFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<FeedbackFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<FeedbackFragment> {
         }
     }
 }

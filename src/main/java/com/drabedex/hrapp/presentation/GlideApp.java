@@ -1,8 +1,8 @@
 package com.drabedex.hrapp.presentation;
 
 public final class GlideApp {
-  public static GlideRequests with(android.support.v4.app.i fragment) {
+  public static GlideRequests with(android.support.v4.app.Fragment fragment) {
     // The cast throws ClassCastException unless the returned object is a GlideRequests.
-    return (GlideRequests) com.a.a.e_2.a(fragment);
+    return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
   }
 }

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.home.HomeFragment;
  * Declares only a Subcomponent and Builder typed to HomeFragment.
  */
 public abstract class HomeFragmentModule {
-    public interface Subcomponent extends a.a.b_2<HomeFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<HomeFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<HomeFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
         }
     }
 }

@@ -13,27 +13,27 @@ import com.drabedex.hrapp.presentation.navigation.Navigator;
 /**
  * The main activity.
  */
-public class MyRsgActivity extends android.support.v7.app.c_2 implements a.a.a.b_2 {
+public class MyRsgActivity extends android.support.v7.app.AppCompatActivity implements dagger.android.support.HasSupportFragmentInjector {
 
     /**
      * This is package-private so MyRsgActivityInjector can assign it. It must be set before
      * onCreate reads it.
      */
-    com.google.android.gms.analytics.h_2 analyticsTracker;
+    com.google.android.gms.analytics.Tracker analyticsTracker;
 
-    a.a.c_2<android.support.v4.app.i> fragmentInjector;
+    dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector;
 
     /**
      * Returns whatever injectFragmentInjector stored; this is null if that was never called.
      */
     @Override
-    public a.a.b_2<android.support.v4.app.i> k() {
+    public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
     protected void attachBaseContext(Context base) {
-        h.a.a_2.a("attachBaseContext");
+        timber.log.Timber.d("attachBaseContext");
         // The preferences file name must match the one onCreate reads, or the two would see
         // different language settings.
         super.attachBaseContext(LocaleHelper.wrap(base, new LanguagePreference(base.getSharedPreferences("com.drabedex.hrapp", MODE_PRIVATE))));
@@ -41,12 +41,12 @@ public class MyRsgActivity extends android.support.v7.app.c_2 implements a.a.a.b
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h.a.a_2.a("onCreate");
-        a.a.a_2.a(this);
+        timber.log.Timber.d("onCreate");
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_my_rsg);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // A recreated activity skips this block, so it sends no second app_load event and makes no
         // second showHome call.
@@ -54,13 +54,13 @@ public class MyRsgActivity extends android.support.v7.app.c_2 implements a.a.a.b
             // first creation only: report the app language and show the start screen
             LanguagePreference languagePreference = new LanguagePreference(getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE));
             // Any language code other than "en" is reported as "Spanish".
-            analyticsTracker.a(new com.google.android.gms.analytics.e_2.a_2()
-                    .b("language")
-                    .a("app_load")
-                    .c((languagePreference.get().a().equals("en")) ? "English" : "Spanish")
-                    .a()
+            analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setAction("language")
+                    .setCategory("app_load")
+                    .setLabel((languagePreference.get().blockingGet().equals("en")) ? "English" : "Spanish")
+                    .build()
             );
-            Navigator.showHome(f());
+            Navigator.showHome(getSupportFragmentManager());
         }
     }
 }

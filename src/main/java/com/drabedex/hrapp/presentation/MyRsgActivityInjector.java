@@ -9,7 +9,7 @@ public final class MyRsgActivityInjector {
      * Sets the analytics tracker of the given MyRsgActivity.
      * @param instance the activity to inject into.
      */
-    public static void injectTracker(final MyRsgActivity instance, com.google.android.gms.analytics.h_2 analyticsTracker) {
+    public static void injectTracker(final MyRsgActivity instance, com.google.android.gms.analytics.Tracker analyticsTracker) {
         // This assigns the field directly, so analyticsTracker must stay visible to this package.
         instance.analyticsTracker = analyticsTracker;
     }
@@ -18,8 +18,8 @@ public final class MyRsgActivityInjector {
      * Sets the fragment injector of the given MyRsgActivity.
      * @param instance the activity to inject into.
      */
-    public static void injectFragmentInjector(final MyRsgActivity instance, a.a.c_2<android.support.v4.app.i> injector) {
-        // fragmentInjector is what MyRsgActivity.k() returns, so this must run before anything
+    public static void injectFragmentInjector(final MyRsgActivity instance, dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> injector) {
+        // fragmentInjector is what MyRsgActivity.supportFragmentInjector() returns, so this must run before anything
         // calls it.
         instance.fragmentInjector = injector;
     }

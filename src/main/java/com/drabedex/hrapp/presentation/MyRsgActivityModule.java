@@ -6,12 +6,12 @@ package com.drabedex.hrapp.presentation;
 public abstract class MyRsgActivityModule {
 
     // The scaffolding for this component.
-    public interface Subcomponent extends a.a.b_2<MyRsgActivity> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<MyRsgActivity> {
 
         /**
          * The Builder is typed to MyRsgActivity and declares no members of its own.
          */
-        abstract class Builder extends a.a.b_2.a_2<MyRsgActivity> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MyRsgActivity> {
         }
     }
 }

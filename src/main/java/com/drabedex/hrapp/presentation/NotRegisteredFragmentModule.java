@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.NotRegisteredFragment;
  * Declares only a Subcomponent and Builder typed to NotRegisteredFragment.
  */
 public abstract class NotRegisteredFragmentModule {
-    public interface Subcomponent extends a.a.b_2<NotRegisteredFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<NotRegisteredFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<NotRegisteredFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NotRegisteredFragment> {
         }
     }
 }

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.RegistrationSuccessFragment;
  * Declares only a Subcomponent and Builder typed to RegistrationSuccessFragment.
  */
 public abstract class RegistrationSuccessFragmentModule {
-    public interface Subcomponent extends a.a.b_2<RegistrationSuccessFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<RegistrationSuccessFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<RegistrationSuccessFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<RegistrationSuccessFragment> {
         }
     }
 }

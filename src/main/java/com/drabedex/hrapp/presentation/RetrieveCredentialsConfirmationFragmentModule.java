@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.RetrieveCredentialsConfirmationFragm
  * Declares only a Subcomponent and Builder typed to RetrieveCredentialsConfirmationFragment.
  */
 public abstract class RetrieveCredentialsConfirmationFragmentModule {
-    public interface Subcomponent extends a.a.b_2<RetrieveCredentialsConfirmationFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<RetrieveCredentialsConfirmationFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<RetrieveCredentialsConfirmationFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<RetrieveCredentialsConfirmationFragment> {
         }
     }
 }

@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.SignInFragment;
  * Declares only a Subcomponent and Builder typed to SignInFragment.
  */
 public abstract class SignInFragmentModule {
-    public interface Subcomponent extends a.a.b_2<SignInFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<SignInFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<SignInFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SignInFragment> {
         }
     }
 }

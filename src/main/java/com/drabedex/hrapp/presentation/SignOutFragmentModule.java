@@ -6,9 +6,9 @@ import com.drabedex.hrapp.presentation.auth.SignOutFragment;
  * Declares only a Subcomponent and Builder typed to SignOutFragment.
  */
 public abstract class SignOutFragmentModule {
-    public interface Subcomponent extends a.a.b_2<SignOutFragment> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<SignOutFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<SignOutFragment> {
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SignOutFragment> {
         }
     }
 }

@@ -22,7 +22,7 @@ public class AlreadyRegisteredFragment extends BaseFragment {
     Bundle args = new Bundle();
     args.putParcelable(RegisterResponse.class.getName(), registerResponse);
     AlreadyRegisteredFragment fragment = new AlreadyRegisteredFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -30,9 +30,9 @@ public class AlreadyRegisteredFragment extends BaseFragment {
     return R.layout.fragment_already_registered;
   }
 
-  @Override public void t() {
-    super.t();
-    RegisterResponse registerResponse = h().getParcelable(RegisterResponse.class.getName());
+  @Override public void onStart() {
+    super.onStart();
+    RegisterResponse registerResponse = getArguments().getParcelable(RegisterResponse.class.getName());
     if (registerResponse != null) {
       username.setText(registerResponse.getUsername());
       password.setText(registerResponse.getPassword());
@@ -40,17 +40,17 @@ public class AlreadyRegisteredFragment extends BaseFragment {
   }
 
   @OnClick(R.id.done) void showLogin() {
-    android.support.v4.app.n fragmentManager = n();
-    if (fragmentManager != null && !fragmentManager.e()) {
+    android.support.v4.app.FragmentManager fragmentManager = getFragmentManager();
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       SignInFragment signInFragment = SignInFragment.newInstance();
       // Flag the base fragment while the back stack is being cleared.
-      navigatingBack = true;
-      fragmentManager.a(null, 1);
-      navigatingBack = false;
-      fragmentManager.a()
-          .a(R.id.fragment_container, signInFragment, SignInFragment.class.getName())
-          .a((String) null)
-          .b();
+      disableAnimations = true;
+      fragmentManager.popBackStack(null, 1);
+      disableAnimations = false;
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, signInFragment, SignInFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 }

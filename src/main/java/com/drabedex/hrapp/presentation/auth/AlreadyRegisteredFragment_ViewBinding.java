@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -19,20 +19,20 @@ public class AlreadyRegisteredFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.username = b_2.a(source, R.id.username, "field 'username'", TextView.class);
-    target.password = b_2.a(source, R.id.password, "field 'password'", TextView.class);
-    view = b_2.a(source, R.id.done, "field 'done' and method 'showLogin'");
-    target.done = b_2.b(view, R.id.done, "field 'done'", Button.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.done, "field 'done' and method 'showLogin'");
+    target.done = Utils.castView(view, R.id.done, "field 'done'", Button.class);
     doneView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.showLogin();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     AlreadyRegisteredFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -35,7 +35,7 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
     Bundle args = new Bundle();
     args.putParcelable(RegisterResponse.class.getName(), registerResponse);
     CredentialsFormFragment fragment = new CredentialsFormFragment();
-    fragment.g(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -43,20 +43,20 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
     return R.layout.fragment_credentials_form;
   }
 
-  @Override public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
-    registerFooter.setText(Html.fromHtml(a(R.string.register_html)));
+    registerFooter.setText(Html.fromHtml(getString(R.string.register_html)));
   }
 
-  @Override public void u() {
-    super.u();
+  @Override public void onStop() {
+    super.onStop();
     presenter.dispose();
   }
 
   @OnClick(R.id.register) void registerButtonClick() {
     RegisterResponse registerResponse =
-        h().getParcelable(RegisterResponse.class.getName());
+        getArguments().getParcelable(RegisterResponse.class.getName());
 
     presenter.submit(username.getText().toString(),
         password.getText().toString(),
@@ -64,7 +64,7 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
   }
 
   @Override public void showUsernameInvalid() {
-    usernameLayout.setError(a(R.string.error_username));
+    usernameLayout.setError(getString(R.string.error_username));
   }
 
   @Override public void clearUsernameError() {
@@ -72,7 +72,7 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
   }
 
   @Override public void showPasswordInvalid() {
-    passwordLayout.setError(a(R.string.error_password));
+    passwordLayout.setError(getString(R.string.error_password));
   }
 
   @Override public void clearPasswordError() {
@@ -80,7 +80,7 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
   }
 
   @Override public void showCreateAccountError() {
-    error.setText(a(R.string.username_taken));
+    error.setText(getString(R.string.username_taken));
   }
 
   @Override public void clearErrors() {
@@ -88,7 +88,7 @@ public class CredentialsFormFragment extends BaseFragment implements Credentials
   }
 
   @Override public void onAccountCreated() {
-    Navigator.showFragment(n(),
+    Navigator.showFragment(getFragmentManager(),
         RegistrationSuccessFragment::newInstance,
         RegistrationSuccessFragment.class.getName());
   }

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
@@ -22,25 +22,25 @@ public class CredentialsFormFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.usernameLayout = b_2.a(source, R.id.username_layout, "field 'usernameLayout'", TextInputLayout.class);
-    target.username = b_2.a(source, R.id.username, "field 'username'", DebouncedEditText.class);
-    target.passwordLayout = b_2.a(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
-    target.password = b_2.a(source, R.id.password, "field 'password'", DebouncedEditText.class);
-    view = b_2.a(source, R.id.register, "field 'register' and method 'registerButtonClick'");
-    target.register = b_2.b(view, R.id.register, "field 'register'", Button.class);
+    target.usernameLayout = Utils.findRequiredViewAsType(source, R.id.username_layout, "field 'usernameLayout'", TextInputLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", DebouncedEditText.class);
+    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", DebouncedEditText.class);
+    view = Utils.findRequiredView(source, R.id.register, "field 'register' and method 'registerButtonClick'");
+    target.register = Utils.castView(view, R.id.register, "field 'register'", Button.class);
     registerView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.registerButtonClick();
       }
     });
-    target.registerFooter = b_2.a(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
-    target.back = b_2.a(source, R.id.back, "field 'back'", ImageButton.class);
-    target.error = b_2.a(source, R.id.error, "field 'error'", TextView.class);
+    target.registerFooter = Utils.findRequiredViewAsType(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageButton.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CredentialsFormFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

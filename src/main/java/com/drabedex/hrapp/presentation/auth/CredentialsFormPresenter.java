@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import b.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
@@ -17,18 +17,18 @@ public class CredentialsFormPresenter {
 
     ObjectMapper mapper;
 
-    b.a.l subscribeScheduler;
+    io.reactivex.Scheduler subscribeScheduler;
 
-    b.a.l observeScheduler;
+    io.reactivex.Scheduler observeScheduler;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     CredentialsFormPresenter(
             CredentialsFormView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -84,24 +84,24 @@ public class CredentialsFormPresenter {
             return;
         }
 
-        disposables.c();
+        disposables.clear();
 
-        b.a.b.b_2 disposable = apiClient.createAccount(new CreateAccountRequest(username, password, email))
+        io.reactivex.disposables.Disposable disposable = apiClient.createAccount(new CreateAccountRequest(username, password, email))
 
-            .b(subscribeScheduler)
-            .a(observeScheduler)
-            .a(response -> {
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(response -> {
                 view.onAccountCreated();
             }, throwable -> {
-                h.a.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 view.showCreateAccountError();
             });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
 
     }
 
     void dispose() {
-
+        disposables.clear();
     }
 }

@@ -1,8 +1,8 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import b.a.b.a_2;
-import b.a.d.f_2;
-import b.a.q;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -25,19 +25,19 @@ public class LoginPresenter {
 
     ObjectMapper mapper;
 
-    b.a.l subscribeScheduler;
+    io.reactivex.Scheduler subscribeScheduler;
 
-    b.a.l observeScheduler;
+    io.reactivex.Scheduler observeScheduler;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     LoginPresenter(
             LoginView view,
             MyRsgApiClient apiClient,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -80,29 +80,29 @@ public class LoginPresenter {
 
         // Runs only for non-empty input; an invalid attempt has already returned and sends no
         // request.
-        disposables.c();
+        disposables.clear();
 
         // Store the received JWT, then pass the login response on
-        b.a.b.b_2 disposable = apiClient.login(new LoginRequest(username, password))
-            .a((f_2) ((f_2<LoginResponse, q>) loginResponse -> {
+        io.reactivex.disposables.Disposable disposable = apiClient.login(new LoginRequest(username, password))
+            .flatMap((Function<LoginResponse, SingleSource<LoginResponse>>) (loginResponse -> {
                 // Success is only reported after the token store completes; a failed store goes to
                 // the error branch instead.
                 return jwtStore.store(new Jwt(loginResponse.getJwt(), mapper))
-                    .a(b.a.m.a(loginResponse));
+                    .andThen(io.reactivex.Single.just(loginResponse));
             }))
-            .b(subscribeScheduler)
-            .a(observeScheduler)
-            .a(loginResponse -> {
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(loginResponse -> {
                 view.onLoginSucceeded();
             }, throwable -> {
-                h.a.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 view.showLoginError();
             });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 }

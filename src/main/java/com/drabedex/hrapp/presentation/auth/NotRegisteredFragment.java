@@ -23,25 +23,25 @@ public class NotRegisteredFragment extends BaseFragment {
   }
 
   @OnClick(R.id.register_account) void registerAccountButtonClick() {
-    android.support.v4.app.n fragmentManager = n();
-    if (fragmentManager != null && !fragmentManager.e()) {
+    android.support.v4.app.FragmentManager fragmentManager = getFragmentManager();
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       // Flag the base fragment while the back stack is being cleared.
-      navigatingBack = true;
-      fragmentManager.a(null, 1);
-      navigatingBack = false;
-      fragmentManager.a()
-          .a(R.id.fragment_container, SignInFragment.newInstance(), SignInFragment.class.getName())
-          .a((String) null)
-          .b();
-      fragmentManager.a()
-          .a(R.id.fragment_container, RegistrationFragment.newInstance(),
+      disableAnimations = true;
+      fragmentManager.popBackStack(null, 1);
+      disableAnimations = false;
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, SignInFragment.newInstance(), SignInFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, RegistrationFragment.newInstance(),
               RegistrationFragment.class.getName())
-          .a((String) null)
-          .b();
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
   @OnClick(R.id.back) void backButtonClick() {
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 }

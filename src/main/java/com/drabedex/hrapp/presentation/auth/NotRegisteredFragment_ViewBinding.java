@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -20,26 +20,26 @@ public class NotRegisteredFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.register_account, "field 'registerAccount' and method 'registerAccountButtonClick'");
-    target.registerAccount = b_2.b(view, R.id.register_account, "field 'registerAccount'", Button.class);
+    view = Utils.findRequiredView(source, R.id.register_account, "field 'registerAccount' and method 'registerAccountButtonClick'");
+    target.registerAccount = Utils.castView(view, R.id.register_account, "field 'registerAccount'", Button.class);
     registerAccountView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.registerAccountButtonClick();
       }
     });
-    view = b_2.a(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = b_2.b(view, R.id.back, "field 'back'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.backButtonClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NotRegisteredFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -11,23 +11,23 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.e_2;
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.data.model.RegisterResponse;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
-import com.wdullaer.materialdatetimepicker.date.b_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.ParseException;
 import java.util.Calendar;
 
 public class RegistrationFragment extends BaseFragment
-    implements RegistrationView, b_2.b_3 {
+    implements RegistrationView, DatePickerDialog.OnDateSetListener {
 
   RegistrationPresenter presenter;
-  h_2 analytics;
+  Tracker analytics;
 
   @BindView(R.id.ssn_layout) TextInputLayout ssnLayout;
   @BindView(R.id.ssn) DebouncedEditText ssn;
@@ -47,20 +47,20 @@ public class RegistrationFragment extends BaseFragment
     return R.layout.fragment_registration;
   }
 
-  @Override public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
-    registerFooter.setText(Html.fromHtml(a(R.string.register_html)));
+    registerFooter.setText(Html.fromHtml(getString(R.string.register_html)));
   }
 
-  @Override public void t() {
-    super.t();
-    analytics.a("User Registration Screen");
-    analytics.a(new e_2.d_2().a());
+  @Override public void onStart() {
+    super.onStart();
+    analytics.setScreenName("User Registration Screen");
+    analytics.send(new HitBuilders.ScreenViewBuilder().build());
   }
 
-  @Override public void u() {
-    super.u();
+  @Override public void onStop() {
+    super.onStop();
     presenter.dispose();
   }
 
@@ -69,25 +69,25 @@ public class RegistrationFragment extends BaseFragment
   }
 
   @OnClick(R.id.back) void backButtonClick() {
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 
   @OnClick({R.id.dob_layout, R.id.dob}) void dobClick() {
     try {
       Calendar dateDefault = Calendar.getInstance();
       dateDefault.setTime(RegistrationPresenter.usDateFormat.parse(dob.getText().toString()));
-      b_2 datePicker = b_2.a(this,
+      DatePickerDialog datePicker = DatePickerDialog.newInstance(this,
           dateDefault.get(Calendar.YEAR),
           dateDefault.get(Calendar.MONTH),
           dateDefault.get(Calendar.DAY_OF_MONTH));
-      datePicker.show(l().getFragmentManager(), a(R.string.dob));
+      datePicker.show(getActivity().getFragmentManager(), getString(R.string.dob));
     } catch (ParseException e) {
-      h.a.a_2.a("problem parsing date");
+      timber.log.Timber.d("problem parsing date");
     }
   }
 
   @Override public void showRegisterError() {
-    error.setText(a(R.string.error_retrieve_credentials));
+    error.setText(getString(R.string.error_retrieve_credentials));
   }
 
   @Override public void clearUsernameError() {
@@ -95,7 +95,7 @@ public class RegistrationFragment extends BaseFragment
   }
 
   @Override public void showUsernameInvalid() {
-    ssnLayout.setError(a(R.string.error_ssn));
+    ssnLayout.setError(getString(R.string.error_ssn));
   }
 
   @Override public void clearPasswordError() {
@@ -103,20 +103,20 @@ public class RegistrationFragment extends BaseFragment
   }
 
   @Override public void onRegisterSucceeded(RegisterResponse registerResponse) {
-    h.a.a_2.a("showAlreadyRegistered");
-    Navigator.showFragment(n(),
+    timber.log.Timber.d("showAlreadyRegistered");
+    Navigator.showFragment(getFragmentManager(),
         () -> AlreadyRegisteredFragment.newInstance(registerResponse),
         AlreadyRegisteredFragment.class.getName());
   }
 
   @Override public void onRegisterRejected(RegisterResponse registerResponse) {
-    h.a.a_2.a("showCredentialsForm");
-    Navigator.showFragment(n(),
+    timber.log.Timber.d("showCredentialsForm");
+    Navigator.showFragment(getFragmentManager(),
         () -> CredentialsFormFragment.newInstance(registerResponse),
         CredentialsFormFragment.class.getName());
   }
 
-  @Override public void a(b_2 view, int year, int monthOfYear, int dayOfMonth) {
+  @Override public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
     Calendar calendar = Calendar.getInstance();
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, monthOfYear);

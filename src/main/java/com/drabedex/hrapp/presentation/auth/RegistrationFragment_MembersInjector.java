@@ -10,7 +10,7 @@ public final class RegistrationFragment_MembersInjector {
      * Same direct field write as for the presenter, so analytics also needs package access from
      * here.
      */
-    public static void injectAnalytics(RegistrationFragment instance, com.google.android.gms.analytics.h_2 analytics) {
+    public static void injectAnalytics(RegistrationFragment instance, com.google.android.gms.analytics.Tracker analytics) {
         instance.analytics = analytics;
     }
 }

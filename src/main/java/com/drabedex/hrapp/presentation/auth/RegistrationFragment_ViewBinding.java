@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
@@ -25,46 +25,46 @@ public class RegistrationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ssnLayout = b_2.a(source, R.id.ssn_layout, "field 'ssnLayout'", TextInputLayout.class);
-    target.ssn = b_2.a(source, R.id.ssn, "field 'ssn'", DebouncedEditText.class);
-    view = b_2.a(source, R.id.dob_layout, "field 'dobLayout' and method 'dobClick'");
-    target.dobLayout = b_2.b(view, R.id.dob_layout, "field 'dobLayout'", TextInputLayout.class);
+    target.ssnLayout = Utils.findRequiredViewAsType(source, R.id.ssn_layout, "field 'ssnLayout'", TextInputLayout.class);
+    target.ssn = Utils.findRequiredViewAsType(source, R.id.ssn, "field 'ssn'", DebouncedEditText.class);
+    view = Utils.findRequiredView(source, R.id.dob_layout, "field 'dobLayout' and method 'dobClick'");
+    target.dobLayout = Utils.castView(view, R.id.dob_layout, "field 'dobLayout'", TextInputLayout.class);
     dobLayoutView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.dobClick();
       }
     });
-    view = b_2.a(source, R.id.dob, "field 'dob' and method 'dobClick'");
-    target.dob = b_2.b(view, R.id.dob, "field 'dob'", DebouncedEditText.class);
+    view = Utils.findRequiredView(source, R.id.dob, "field 'dob' and method 'dobClick'");
+    target.dob = Utils.castView(view, R.id.dob, "field 'dob'", DebouncedEditText.class);
     dobView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.dobClick();
       }
     });
-    view = b_2.a(source, R.id.next, "field 'next' and method 'nextButtonClick'");
-    target.next = b_2.b(view, R.id.next, "field 'next'", Button.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'nextButtonClick'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", Button.class);
     nextView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.nextButtonClick();
       }
     });
-    target.registerFooter = b_2.a(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
-    view = b_2.a(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = b_2.b(view, R.id.back, "field 'back'", ImageButton.class);
+    target.registerFooter = Utils.findRequiredViewAsType(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.backButtonClick();
       }
     });
-    target.error = b_2.a(source, R.id.error, "field 'error'", TextView.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RegistrationFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import b.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
@@ -23,9 +23,9 @@ public class RegistrationPresenter {
 
     ObjectMapper mapper;
 
-    b.a.l subscribeScheduler;
+    io.reactivex.Scheduler subscribeScheduler;
 
-    b.a.l observeScheduler;
+    io.reactivex.Scheduler observeScheduler;
 
     /**
      * Shared by every instance; the default locale is read once, when the class loads.
@@ -34,14 +34,14 @@ public class RegistrationPresenter {
 
     static final DateFormat usDateFormat = new SimpleDateFormat( "MM/dd/yyyy", Locale.getDefault() );
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     RegistrationPresenter(
             RegistrationView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -62,21 +62,21 @@ public class RegistrationPresenter {
             return;
         }
 
-        disposables.c();
+        disposables.clear();
 
         // The password argument is read as a date, e.g. "07/04/1990" is sent as "1990-07-04"; a
         // ParseException sends nothing.
         try {
             // The entered MM/dd/yyyy date is sent as yyyy-MM-dd
             String isoDate = isoDateFormat.format(usDateFormat.parse(password));
-            b.a.b.b_2 disposable = apiClient.register(new RegisterRequest(usernameOrSsn, isoDate))
+            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(usernameOrSsn, isoDate))
 
-                .a((b.a.d.e_2<RegisterResponse>) registerResponse -> {
-                    h.a.a_2.a(registerResponse.getUsername());
+                .doOnSuccess((io.reactivex.functions.Consumer<RegisterResponse>) registerResponse -> {
+                    timber.log.Timber.d(registerResponse.getUsername());
                 })
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a(registerResponse -> {
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(registerResponse -> {
                     // Only both fields null means rejection; either one present counts as success.
                     if (registerResponse.getUsername() == null && registerResponse.getPassword() == null) {
                         view.onRegisterRejected(registerResponse);
@@ -84,18 +84,18 @@ public class RegistrationPresenter {
                         view.onRegisterSucceeded(registerResponse);
                     }
                 }, throwable -> {
-                    h.a.a_2.b(throwable);
+                    timber.log.Timber.e(throwable);
                     view.showRegisterError();
                 });
 
-            disposables.a(disposable);
+            disposables.add(disposable);
         } catch(ParseException pe) {
-            h.a.a_2.a(pe);
+            timber.log.Timber.d(pe);
             view.showRegisterError();
         }
     }
 
     void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 }

@@ -1,30 +1,30 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RegistrationPresenter through RegistrationModule, reading each provider again whenever a
  * presenter is requested.
  */
-public final class RegistrationPresenter_Factory implements a.b.c_2 {
+public final class RegistrationPresenter_Factory implements dagger.internal.Factory {
     private final RegistrationModule module;
-    private final a_2<RegistrationFragment> fragmentProvider;
-    private final a_2<MyRsgApiClient> clientProvider;
-    private final a_2<ObjectMapper> mapperProvider;
-    private final a_2<b.a.l> subscribeSchedulerProvider;
-    private final a_2<b.a.l> observeSchedulerProvider;
+    private final Provider<RegistrationFragment> fragmentProvider;
+    private final Provider<MyRsgApiClient> clientProvider;
+    private final Provider<ObjectMapper> mapperProvider;
+    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
+    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
 
     public RegistrationPresenter_Factory(RegistrationModule module,
-                                         a_2<RegistrationFragment> fragmentProvider,
-                                         a_2<MyRsgApiClient> clientProvider,
-                                         a_2<ObjectMapper> mapperProvider,
-                                         a_2<b.a.l> subscribeSchedulerProvider,
-                                         a_2<b.a.l> observeSchedulerProvider) {
+                                         Provider<RegistrationFragment> fragmentProvider,
+                                         Provider<MyRsgApiClient> clientProvider,
+                                         Provider<ObjectMapper> mapperProvider,
+                                         Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                         Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -41,9 +41,9 @@ public final class RegistrationPresenter_Factory implements a.b.c_2 {
     }
 
     public RegistrationPresenter providePresenter() {
-        // The module's result passes through f_2.a with the message about null returns from
+        // The module's result passes through Preconditions.checkNotNull with the message about null returns from
         // @Provides methods.
-        return f_2.a(
+        return Preconditions.checkNotNull(
                 module.provideRegistrationPresenter(fragmentProvider.get(), clientProvider.get(), mapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -52,11 +52,11 @@ public final class RegistrationPresenter_Factory implements a.b.c_2 {
      * Static construction helper; it keeps the providers without reading any of them.
      */
     public static RegistrationPresenter_Factory create(RegistrationModule module,
-                                                       a_2<RegistrationFragment> fragmentProvider,
-                                                       a_2<MyRsgApiClient> clientProvider,
-                                                       a_2<ObjectMapper> mapperProvider,
-                                                       a_2<b.a.l> subscribeSchedulerProvider,
-                                                       a_2<b.a.l> observeSchedulerProvider) {
+                                                       Provider<RegistrationFragment> fragmentProvider,
+                                                       Provider<MyRsgApiClient> clientProvider,
+                                                       Provider<ObjectMapper> mapperProvider,
+                                                       Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                                       Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         return new RegistrationPresenter_Factory(module, fragmentProvider, clientProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

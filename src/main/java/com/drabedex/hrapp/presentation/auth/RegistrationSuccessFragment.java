@@ -21,17 +21,17 @@ public class RegistrationSuccessFragment extends BaseFragment {
   }
 
   @OnClick(R.id.done) void showLogin() {
-    android.support.v4.app.n fragmentManager = n();
-    if (fragmentManager != null && !fragmentManager.e()) {
+    android.support.v4.app.FragmentManager fragmentManager = getFragmentManager();
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       SignInFragment signInFragment = SignInFragment.newInstance();
       // Flag the base fragment while the back stack is being cleared.
-      navigatingBack = true;
-      fragmentManager.a(null, 1);
-      navigatingBack = false;
-      fragmentManager.a()
-          .a(R.id.fragment_container, signInFragment, SignInFragment.class.getName())
-          .a((String) null)
-          .b();
+      disableAnimations = true;
+      fragmentManager.popBackStack(null, 1);
+      disableAnimations = false;
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, signInFragment, SignInFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 }

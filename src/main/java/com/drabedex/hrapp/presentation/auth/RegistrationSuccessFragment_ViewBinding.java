@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -19,18 +19,18 @@ public class RegistrationSuccessFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.done, "field 'done' and method 'showLogin'");
-    target.done = b_2.b(view, R.id.done, "field 'done'", Button.class);
+    view = Utils.findRequiredView(source, R.id.done, "field 'done' and method 'showLogin'");
+    target.done = Utils.castView(view, R.id.done, "field 'done'", Button.class);
     doneView = view;
-    view.setOnClickListener(new a_2() {
-      @Override public void a(View p0) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
         target.showLogin();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RegistrationSuccessFragment target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

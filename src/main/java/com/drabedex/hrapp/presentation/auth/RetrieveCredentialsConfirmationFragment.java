@@ -14,13 +14,13 @@ import com.drabedex.hrapp.presentation.BaseFragment;
 
 public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.username)
     TextView username;
 
-    @BindView
+    @BindView(R.id.password)
     TextView password;
 
-    @BindView
+    @BindView(R.id.done)
     Button done;
 
     public RetrieveCredentialsConfirmationFragment() {
@@ -28,7 +28,7 @@ public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
     }
 
     /**
-     * Stores the response under RegisterResponse's class name; t() reads it back with the same
+     * Stores the response under RegisterResponse's class name; onStart() reads it back with the same
      * key, so both must change together.
      */
     public static RetrieveCredentialsConfirmationFragment newInstance(RegisterResponse response) {
@@ -37,7 +37,7 @@ public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
 
         RetrieveCredentialsConfirmationFragment fragment =
                 new RetrieveCredentialsConfirmationFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -48,10 +48,10 @@ public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        Bundle args = h();
+        Bundle args = getArguments();
         RegisterResponse registerResponse =
                 args.getParcelable(RegisterResponse.class.getName());
         // Without a stored response, the two text views keep whatever text the layout gives them.
@@ -63,18 +63,18 @@ public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
 
     @OnClick
     void showLogin() {
-        FragmentManager fragmentManager = n();
-        // Navigation is skipped entirely when n() is null or e() is true.
-        if (fragmentManager != null && !fragmentManager.e()) {
+        FragmentManager fragmentManager = getFragmentManager();
+        // Navigation is skipped entirely when getFragmentManager() is null or isStateSaved() is true.
+        if (fragmentManager != null && !fragmentManager.isStateSaved()) {
             SignInFragment fragment = SignInFragment.newInstance();
             // Clear the whole back stack before showing the sign-in screen
-            BaseFragment.isReplacingFragment = true;
-            fragmentManager.a((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            BaseFragment.isReplacingFragment = false;
-            fragmentManager.a()
-                    .a(R.id.fragment_container, fragment, SignInFragment.class.getName())
-                    .a((String) null)
-                    .b();
+            BaseFragment.disableAnimations = true;
+            fragmentManager.popBackStack((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            BaseFragment.disableAnimations = false;
+            fragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, fragment, SignInFragment.class.getName())
+                    .addToBackStack((String) null)
+                    .commit();
         }
     }
 }

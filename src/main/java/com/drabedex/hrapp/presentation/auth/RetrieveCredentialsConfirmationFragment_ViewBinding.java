@@ -23,10 +23,10 @@ public class RetrieveCredentialsConfirmationFragment_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    target.username = Utils.a(source, R.id.username, "field 'username'", TextView.class);
-    target.password = Utils.a(source, R.id.password, "field 'password'", TextView.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextView.class);
     view = Utils.findRequiredView(source, R.id.done, "field 'done' and method 'showLogin'");
-    target.done = Utils.b(view, R.id.done, "field 'done'", Button.class);
+    target.done = Utils.castView(view, R.id.done, "field 'done'", Button.class);
     viewDone = view;
     // The listener captures the fragment, so unbind has to remove it.
     view.setOnClickListener(new DebouncingOnClickListener() {

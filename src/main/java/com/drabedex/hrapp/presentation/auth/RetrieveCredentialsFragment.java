@@ -16,7 +16,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.data.model.RegisterResponse;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.navigation.FragmentNavigator;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -34,28 +34,28 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
 
     Tracker analytics;
 
-    @BindView
+    @BindView(R.id.ssn_layout)
     TextInputLayout ssnLayout;
 
-    @BindView
+    @BindView(R.id.ssn)
     DebouncedEditText ssn;
 
-    @BindView
+    @BindView(R.id.dob_layout)
     TextInputLayout dobLayout;
 
-    @BindView
+    @BindView(R.id.dob)
     DebouncedEditText dob;
 
-    @BindView
+    @BindView(R.id.retrieve_credentials)
     Button retrieveCredentials;
 
-    @BindView
+    @BindView(R.id.register_footer)
     TextView registerFooter;
 
-    @BindView
+    @BindView(R.id.back)
     ImageButton back;
 
-    @BindView
+    @BindView(R.id.error)
     TextView error;
 
     public RetrieveCredentialsFragment() {
@@ -75,7 +75,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        registerFooter.setText(Html.fromHtml(a(R.string.register_html)));
+        registerFooter.setText(Html.fromHtml(getString(R.string.register_html)));
     }
 
     @Override
@@ -84,21 +84,21 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        analytics.a("Forgot Credentials Screen");
-        analytics.a(new HitBuilders.d_2().a());
+        analytics.setScreenName("Forgot Credentials Screen");
+        analytics.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
-     * The presenter is unsubscribed after super.u() runs.
+     * The presenter is unsubscribed after super.onStop() runs.
      */
     @Override
-    public void u() {
-        super.u();
+    public void onStop() {
+        super.onStop();
 
-        presenter.unsubscribe();
+        presenter.dispose();
     }
 
     /**
@@ -112,7 +112,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
 
     @OnClick
     void backButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     /**
@@ -131,9 +131,9 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
                             calendar.get(Calendar.DAY_OF_MONTH));
-            datePickerDialog.show(l().getFragmentManager(), a(R.string.dob));
+            datePickerDialog.show(getActivity().getFragmentManager(), getString(R.string.dob));
         }  catch (ParseException e) {
-            h.a.a_2.a("problem parsing date");
+            timber.log.Timber.d("problem parsing date");
         }
     }
 
@@ -154,7 +154,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
 
     @Override
     public void showRetrieveCredentialsError() {
-        error.setText(a(R.string.error_retrieve_credentials));
+        error.setText(getString(R.string.error_retrieve_credentials));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
 
     @Override
     public void showSsnError() {
-        ssnLayout.setError(a(R.string.error_ssn));
+        ssnLayout.setError(getString(R.string.error_ssn));
     }
 
     @Override
@@ -178,14 +178,14 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
      */
     @Override
     public void showConfirmation(RegisterResponse registerResponse) {
-        FragmentNavigator.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 () -> RetrieveCredentialsConfirmationFragment.newInstance(registerResponse),
                 RetrieveCredentialsConfirmationFragment.class.getName());
     }
 
     @Override
     public void showNotRegistered() {
-        FragmentNavigator.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 NotRegisteredFragment::newInstance,
                 NotRegisteredFragment.class.getName());
     }

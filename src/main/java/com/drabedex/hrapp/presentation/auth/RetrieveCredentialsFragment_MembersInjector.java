@@ -6,7 +6,7 @@ public final class RetrieveCredentialsFragment_MembersInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectAnalytics(RetrieveCredentialsFragment instance, com.google.android.gms.analytics.h_2 analytics) {
+    public static void injectAnalytics(RetrieveCredentialsFragment instance, com.google.android.gms.analytics.Tracker analytics) {
         // Same direct field write as for the presenter, so analytics also needs package access
         // from here.
         instance.analytics = analytics;

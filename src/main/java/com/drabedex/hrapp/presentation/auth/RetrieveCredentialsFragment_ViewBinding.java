@@ -32,11 +32,11 @@ public class RetrieveCredentialsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ssnLayout = Utils.a(source, R.id.ssn_layout, "field 'ssnLayout'", TextInputLayout.class);
-    target.ssn = Utils.a(source, R.id.ssn, "field 'ssn'", DebouncedEditText.class);
+    target.ssnLayout = Utils.findRequiredViewAsType(source, R.id.ssn_layout, "field 'ssnLayout'", TextInputLayout.class);
+    target.ssn = Utils.findRequiredViewAsType(source, R.id.ssn, "field 'ssn'", DebouncedEditText.class);
     // The layout and the field both run dobClick, so tapping either one opens the date picker.
     view = Utils.findRequiredView(source, R.id.dob_layout, "field 'dobLayout' and method 'dobClick'");
-    target.dobLayout = Utils.b(view, R.id.dob_layout, "field 'dobLayout'", TextInputLayout.class);
+    target.dobLayout = Utils.castView(view, R.id.dob_layout, "field 'dobLayout'", TextInputLayout.class);
     viewDobLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class RetrieveCredentialsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dob, "field 'dob' and method 'dobClick'");
-    target.dob = Utils.b(view, R.id.dob, "field 'dob'", DebouncedEditText.class);
+    target.dob = Utils.castView(view, R.id.dob, "field 'dob'", DebouncedEditText.class);
     viewDob = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class RetrieveCredentialsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.retrieve_credentials, "field 'retrieveCredentials' and method 'retrieveCredentialsButtonClick'");
-    target.retrieveCredentials = Utils.b(view, R.id.retrieve_credentials, "field 'retrieveCredentials'", Button.class);
+    target.retrieveCredentials = Utils.castView(view, R.id.retrieve_credentials, "field 'retrieveCredentials'", Button.class);
     viewRetrieveCredentials = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class RetrieveCredentialsFragment_ViewBinding implements Unbinder {
       }
     });
     // registerFooter, ssn and error have no click handler, so unbind only nulls their fields.
-    target.registerFooter = Utils.a(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
+    target.registerFooter = Utils.findRequiredViewAsType(source, R.id.register_footer, "field 'registerFooter'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = Utils.b(view, R.id.back, "field 'back'", ImageButton.class);
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class RetrieveCredentialsFragment_ViewBinding implements Unbinder {
         target.backButtonClick();
       }
     });
-    target.error = Utils.a(source, R.id.error, "field 'error'", TextView.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override

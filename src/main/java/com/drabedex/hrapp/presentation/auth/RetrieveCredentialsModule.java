@@ -13,8 +13,8 @@ public class RetrieveCredentialsModule {
             RetrieveCredentialsFragment fragment,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         return new RetrieveCredentialsPresenter(fragment, apiClient, mapper, subscribeScheduler, observeScheduler);
     }

@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import b.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
@@ -24,23 +24,23 @@ public class RetrieveCredentialsPresenter {
 
     ObjectMapper mapper;
 
-    b.a.l subscribeScheduler;
+    io.reactivex.Scheduler subscribeScheduler;
 
-    b.a.l observeScheduler;
+    io.reactivex.Scheduler observeScheduler;
 
     /**
      * Only the input side is fixed here; the output side comes from MyRsgApiClient.DATE_FORMAT.
      */
     static final DateFormat usDateFormat = new SimpleDateFormat( "MM/dd/yyyy", Locale.getDefault() );
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     RetrieveCredentialsPresenter(
             RetrieveCredentialsView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -61,21 +61,21 @@ public class RetrieveCredentialsPresenter {
             return;
         }
 
-        disposables.c();
+        disposables.clear();
 
         // A date that fails to parse, such as an empty one, shows the retrieval error without
         // sending anything.
         try {
             // The entered MM/dd/yyyy date is sent in the API's date format
             String isoDate = MyRsgApiClient.DATE_FORMAT.format(usDateFormat.parse(password));
-            b.a.b.b_2 disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
+            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
 
-                .a((b.a.d.e_2<RegisterResponse>) registerResponse -> {
-                    h.a.a_2.a(registerResponse.getUsername());
+                .doOnSuccess((io.reactivex.functions.Consumer<RegisterResponse>) registerResponse -> {
+                    timber.log.Timber.d(registerResponse.getUsername());
                 })
-                .b(this.subscribeScheduler)
-                .a(observeScheduler)
-                .a(registerResponse -> {
+                .subscribeOn(this.subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(registerResponse -> {
                     // Both fields null means not registered; either one present leads to the
                     // confirmation.
                     if (registerResponse.getUsername() == null && registerResponse.getPassword() == null) {
@@ -84,18 +84,18 @@ public class RetrieveCredentialsPresenter {
                         view.showConfirmation(registerResponse);
                     }
                 }, throwable -> {
-                    h.a.a_2.b(throwable);
+                    timber.log.Timber.e(throwable);
                     view.showRetrieveCredentialsError();
                 });
 
-            disposables.a(disposable);
+            disposables.add(disposable);
         } catch(ParseException pe) {
-            h.a.a_2.a(pe);
+            timber.log.Timber.d(pe);
             view.showRetrieveCredentialsError();
         }
     }
 
     void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 }

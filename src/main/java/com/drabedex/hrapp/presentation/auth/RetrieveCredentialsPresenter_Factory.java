@@ -1,30 +1,30 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RetrieveCredentialsPresenter through RetrieveCredentialsModule, reading each provider
  * again whenever a presenter is requested.
  */
-public final class RetrieveCredentialsPresenter_Factory implements a.b.c_2 {
+public final class RetrieveCredentialsPresenter_Factory implements dagger.internal.Factory {
     private final RetrieveCredentialsModule module;
-    private final a_2<RetrieveCredentialsFragment> fragmentProvider;
-    private final a_2<MyRsgApiClient> clientProvider;
-    private final a_2<ObjectMapper> mapperProvider;
-    private final a_2<b.a.l> subscribeSchedulerProvider;
-    private final a_2<b.a.l> observeSchedulerProvider;
+    private final Provider<RetrieveCredentialsFragment> fragmentProvider;
+    private final Provider<MyRsgApiClient> clientProvider;
+    private final Provider<ObjectMapper> mapperProvider;
+    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
+    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
 
     public RetrieveCredentialsPresenter_Factory(RetrieveCredentialsModule module,
-                                                a_2<RetrieveCredentialsFragment> fragmentProvider,
-                                                a_2<MyRsgApiClient> clientProvider,
-                                                a_2<ObjectMapper> mapperProvider,
-                                                a_2<b.a.l> subscribeSchedulerProvider,
-                                                a_2<b.a.l> observeSchedulerProvider) {
+                                                Provider<RetrieveCredentialsFragment> fragmentProvider,
+                                                Provider<MyRsgApiClient> clientProvider,
+                                                Provider<ObjectMapper> mapperProvider,
+                                                Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                                Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -40,9 +40,9 @@ public final class RetrieveCredentialsPresenter_Factory implements a.b.c_2 {
     }
 
     public RetrieveCredentialsPresenter providePresenter() {
-        // The module's result passes through f_2.a together with the message about null returns
+        // The module's result passes through Preconditions.checkNotNull together with the message about null returns
         // from @Provides methods.
-        return f_2.a(
+        return Preconditions.checkNotNull(
                 module.provideRetrieveCredentialsPresenter(fragmentProvider.get(), clientProvider.get(), mapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -52,11 +52,11 @@ public final class RetrieveCredentialsPresenter_Factory implements a.b.c_2 {
      * requested.
      */
     public static RetrieveCredentialsPresenter_Factory create(RetrieveCredentialsModule module,
-                                                              a_2<RetrieveCredentialsFragment> fragmentProvider,
-                                                              a_2<MyRsgApiClient> clientProvider,
-                                                              a_2<ObjectMapper> mapperProvider,
-                                                              a_2<b.a.l> subscribeSchedulerProvider,
-                                                              a_2<b.a.l> observeSchedulerProvider) {
+                                                              Provider<RetrieveCredentialsFragment> fragmentProvider,
+                                                              Provider<MyRsgApiClient> clientProvider,
+                                                              Provider<ObjectMapper> mapperProvider,
+                                                              Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                                              Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         return new RetrieveCredentialsPresenter_Factory(module, fragmentProvider, clientProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

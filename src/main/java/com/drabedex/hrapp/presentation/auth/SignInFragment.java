@@ -18,7 +18,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.navigation.FragmentNavigator;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
 
 /**
@@ -30,31 +30,31 @@ public class SignInFragment extends BaseFragment implements LoginView {
 
     Tracker analytics;
 
-    @BindView
+    @BindView(R.id.username_layout)
     TextInputLayout usernameLayout;
 
-    @BindView
+    @BindView(R.id.username)
     DebouncedEditText username;
 
-    @BindView
+    @BindView(R.id.password_layout)
     TextInputLayout passwordLayout;
 
-    @BindView
+    @BindView(R.id.password)
     DebouncedEditText password;
 
-    @BindView
+    @BindView(R.id.retrieve_credentials)
     Button retrieveCredentials;
 
-    @BindView
+    @BindView(R.id.sign_in)
     Button signIn;
 
-    @BindView
+    @BindView(R.id.register_now)
     Button registerNow;
 
-    @BindView
+    @BindView(R.id.close)
     ImageButton close;
 
-    @BindView
+    @BindView(R.id.error)
     TextView error;
 
     public SignInFragment() {
@@ -74,7 +74,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Pressing Done on the password keyboard starts sign-in as if the button had been tapped.
         password.setOnEditorActionListener((textView, actionId, event) -> {
-            Activity activity = l();
+            Activity activity = getActivity();
             // The binding's unbind nulls these views, so they are checked before use, together
             // with a live activity that is not finishing.
             if (activity != null && !activity.isFinishing() && actionId == EditorInfo.IME_ACTION_DONE
@@ -102,21 +102,21 @@ public class SignInFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        analytics.a("Login Screen");
-        analytics.a(new HitBuilders.d_2().a());
+        analytics.setScreenName("Login Screen");
+        analytics.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
-     * The presenter is unsubscribed after super.u() runs.
+     * The presenter is unsubscribed after super.onStop() runs.
      */
     @Override
-    public void u() {
-        super.u();
+    public void onStop() {
+        super.onStop();
 
-        presenter.unsubscribe();
+        presenter.dispose();
     }
 
     @OnClick
@@ -139,17 +139,17 @@ public class SignInFragment extends BaseFragment implements LoginView {
 
     @OnClick
     void closeButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
     public void onLoginSucceeded() {
-        FragmentNavigator.showHome(n());
+        Navigator.showHome(getFragmentManager());
     }
 
     @Override
     public void showUsernameError() {
-        usernameLayout.setError(a(R.string.username_required));
+        usernameLayout.setError(getString(R.string.username_required));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
 
     @Override
     public void showPasswordError() {
-        passwordLayout.setError(a(R.string.password_required));
+        passwordLayout.setError(getString(R.string.password_required));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
 
     @Override
     public void showLoginError() {
-        error.setText(a(R.string.username_password_invalid));
+        error.setText(getString(R.string.username_password_invalid));
     }
 
     @Override
@@ -178,13 +178,13 @@ public class SignInFragment extends BaseFragment implements LoginView {
     }
 
     void navigateToRetrieveCredentials() {
-        FragmentNavigator.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 RetrieveCredentialsFragment::newInstance,
                 RetrieveCredentialsFragment.class.getName());
     }
 
     void navigateToRegistration() {
-        FragmentNavigator.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 RegistrationFragment::newInstance,
                 RegistrationFragment.class.getName());
     }

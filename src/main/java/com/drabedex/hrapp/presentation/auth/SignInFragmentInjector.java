@@ -8,7 +8,7 @@ import com.google.android.gms.analytics.Tracker;
  */
 public final class SignInFragmentInjector {
     /**
-     * The presenter must be set before u() runs, since u() calls unsubscribe on it.
+     * The presenter must be set before onStop() runs, since onStop() calls dispose on it.
      */
     public static void injectPresenter(SignInFragment fragment,
                                        LoginPresenter presenter) {

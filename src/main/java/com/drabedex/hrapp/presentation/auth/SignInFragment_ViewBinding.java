@@ -32,13 +32,13 @@ public class SignInFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.usernameLayout = Utils.a(source, R.id.username_layout, "field 'usernameLayout'", TextInputLayout.class);
-    target.username = Utils.a(source, R.id.username, "field 'username'", DebouncedEditText.class);
-    target.passwordLayout = Utils.a(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
-    target.password = Utils.a(source, R.id.password, "field 'password'", DebouncedEditText.class);
+    target.usernameLayout = Utils.findRequiredViewAsType(source, R.id.username_layout, "field 'usernameLayout'", TextInputLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", DebouncedEditText.class);
+    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", DebouncedEditText.class);
     // findRequiredView throws with the description string if the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.retrieve_credentials, "field 'retrieveCredentials' and method 'retrieveCredentialsButtonClick'");
-    target.retrieveCredentials = Utils.b(view, R.id.retrieve_credentials, "field 'retrieveCredentials'", Button.class);
+    target.retrieveCredentials = Utils.castView(view, R.id.retrieve_credentials, "field 'retrieveCredentials'", Button.class);
     viewRetrieveCredentials = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
     });
     // This listener is also what the password editor's Done action fires, through callOnClick.
     view = Utils.findRequiredView(source, R.id.sign_in, "field 'signIn' and method 'signInButtonClick'");
-    target.signIn = Utils.b(view, R.id.sign_in, "field 'signIn'", Button.class);
+    target.signIn = Utils.castView(view, R.id.sign_in, "field 'signIn'", Button.class);
     viewSignIn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.register_now, "field 'registerNow' and method 'registerNowButtonClick'");
-    target.registerNow = Utils.b(view, R.id.register_now, "field 'registerNow'", Button.class);
+    target.registerNow = Utils.castView(view, R.id.register_now, "field 'registerNow'", Button.class);
     viewRegisterNow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'closeButtonClick'");
-    target.close = Utils.b(view, R.id.close, "field 'close'", ImageButton.class);
+    target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
         target.closeButtonClick();
       }
     });
-    target.error = Utils.a(source, R.id.error, "field 'error'", TextView.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override

@@ -6,15 +6,15 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 
 public class SignInModule {
     /**
-     * Both schedulers share the type b.a.l, so only argument position tells them apart; swapping
+     * Both schedulers share the type io.reactivex.Scheduler, so only argument position tells them apart; swapping
      * them still compiles. Each call builds a new presenter.
      */
     LoginPresenter providePresenter(SignInFragment view,
                                     MyRsgApiClient myRsgApiClient,
                                     JwtStore jwtStore,
                                     ObjectMapper objectMapper,
-                                    b.a.l ioScheduler,
-                                    b.a.l mainScheduler) {
+                                    io.reactivex.Scheduler ioScheduler,
+                                    io.reactivex.Scheduler mainScheduler) {
         return new LoginPresenter(view, myRsgApiClient, jwtStore, objectMapper, ioScheduler,
                 mainScheduler);
     }

@@ -23,9 +23,9 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<ObjectMapper> mapperProvider;
 
-  private final Provider<b.a.l> ioSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
-  private final Provider<b.a.l> mainSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> mainSchedulerProvider;
 
   /**
    * The io and main scheduler providers share a type, so their order here must match the module's
@@ -34,7 +34,7 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
   public SignInPresenterFactory(SignInModule module,
       Provider<SignInFragment> fragmentProvider, Provider<MyRsgApiClient> clientProvider,
       Provider<JwtStore> storeProvider, Provider<ObjectMapper> mapperProvider,
-      Provider<b.a.l> ioSchedulerProvider, Provider<b.a.l> mainSchedulerProvider) {
+      Provider<io.reactivex.Scheduler> ioSchedulerProvider, Provider<io.reactivex.Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.clientProvider = clientProvider;
@@ -54,7 +54,7 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
   public static SignInPresenterFactory create(SignInModule module,
       Provider<SignInFragment> fragmentProvider, Provider<MyRsgApiClient> clientProvider,
       Provider<JwtStore> storeProvider, Provider<ObjectMapper> mapperProvider,
-      Provider<b.a.l> ioSchedulerProvider, Provider<b.a.l> mainSchedulerProvider) {
+      Provider<io.reactivex.Scheduler> ioSchedulerProvider, Provider<io.reactivex.Scheduler> mainSchedulerProvider) {
     return new SignInPresenterFactory(module, fragmentProvider, clientProvider, storeProvider, mapperProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
 }

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.navigation.FragmentNavigator;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
  * Confirmation screen. Sign out goes through the presenter; cancel goes back.
@@ -16,10 +16,10 @@ public class SignOutFragment extends BaseFragment implements SignOutView {
 
     SignOutPresenter presenter;
 
-    @BindView
+    @BindView(R.id.sign_out)
     Button signOut;
 
-    @BindView
+    @BindView(R.id.cancel)
     Button cancel;
 
     public SignOutFragment() {
@@ -36,15 +36,15 @@ public class SignOutFragment extends BaseFragment implements SignOutView {
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onStop() {
+        super.onStop();
 
-        presenter.unsubscribe();
+        presenter.dispose();
     }
 
     @OnClick
     void cancelButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @OnClick
@@ -57,6 +57,6 @@ public class SignOutFragment extends BaseFragment implements SignOutView {
      */
     @Override
     public void onSignedOut() {
-        FragmentNavigator.showHome(n());
+        Navigator.showHome(getFragmentManager());
     }
 }

@@ -25,7 +25,7 @@ public class SignOutFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws with the description string if the layout lacks the id.
     view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'cancelButtonClick'");
-    target.cancel = Utils.b(view, R.id.cancel, "field 'cancel'", Button.class);
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class SignOutFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sign_out, "field 'signOut' and method 'signOutButtonClick'");
-    target.signOut = Utils.b(view, R.id.sign_out, "field 'signOut'", Button.class);
+    target.signOut = Utils.castView(view, R.id.sign_out, "field 'signOut'", Button.class);
     viewSignOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

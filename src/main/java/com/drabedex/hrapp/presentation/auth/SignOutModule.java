@@ -12,8 +12,8 @@ public class SignOutModule {
             SignOutFragment fragment,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         return new SignOutPresenter(fragment, jwtStore, mapper, subscribeScheduler, observeScheduler);
     }

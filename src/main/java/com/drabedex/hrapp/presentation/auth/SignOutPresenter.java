@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import b.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -16,18 +16,18 @@ public class SignOutPresenter {
 
     ObjectMapper mapper;
 
-    b.a.l subscribeScheduler;
+    io.reactivex.Scheduler subscribeScheduler;
 
-    b.a.l observeScheduler;
+    io.reactivex.Scheduler observeScheduler;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     SignOutPresenter(
             SignOutView view,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            b.a.l subscribeScheduler,
-            b.a.l observeScheduler
+            io.reactivex.Scheduler subscribeScheduler,
+            io.reactivex.Scheduler observeScheduler
     ) {
         this.view = view;
         this.jwtStore = jwtStore;
@@ -39,22 +39,22 @@ public class SignOutPresenter {
     void signOut() {
 
         // The view is told it is signed out even if clearing the token failed
-        b.a.b.b_2 disposable = jwtStore.clear()
-            .b(subscribeScheduler)
-            .a(observeScheduler)
-            .a(() -> {
+        io.reactivex.disposables.Disposable disposable = jwtStore.clear()
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .subscribe(() -> {
                 view.onSignedOut();
             }, throwable -> {
-                h.a.a_2.b(throwable);
+                timber.log.Timber.e(throwable);
                 view.onSignedOut();
             });
 
         // Handed to disposables, the same object dispose() works on, so an unfinished sign-out is
         // covered.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 }

@@ -1,30 +1,30 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SignOutPresenter through SignOutModule, reading each provider again whenever a presenter
  * is requested.
  */
-public final class SignOutPresenter_Factory implements a.b.c_2 {
+public final class SignOutPresenter_Factory implements dagger.internal.Factory {
     private final SignOutModule module;
-    private final a_2<SignOutFragment> fragmentProvider;
-    private final a_2<JwtStore> jwtStoreProvider;
-    private final a_2<ObjectMapper> mapperProvider;
-    private final a_2<b.a.l> subscribeSchedulerProvider;
-    private final a_2<b.a.l> observeSchedulerProvider;
+    private final Provider<SignOutFragment> fragmentProvider;
+    private final Provider<JwtStore> jwtStoreProvider;
+    private final Provider<ObjectMapper> mapperProvider;
+    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
+    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
 
     public SignOutPresenter_Factory(SignOutModule module,
-                                    a_2<SignOutFragment> fragmentProvider,
-                                    a_2<JwtStore> jwtStoreProvider,
-                                    a_2<ObjectMapper> mapperProvider,
-                                    a_2<b.a.l> subscribeSchedulerProvider,
-                                    a_2<b.a.l> observeSchedulerProvider) {
+                                    Provider<SignOutFragment> fragmentProvider,
+                                    Provider<JwtStore> jwtStoreProvider,
+                                    Provider<ObjectMapper> mapperProvider,
+                                    Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                    Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.jwtStoreProvider = jwtStoreProvider;
@@ -40,9 +40,9 @@ public final class SignOutPresenter_Factory implements a.b.c_2 {
     }
 
     public SignOutPresenter providePresenter() {
-        // The module's result passes through f_2.a along with the message about null returns from
+        // The module's result passes through Preconditions.checkNotNull along with the message about null returns from
         // @Provides methods.
-        return f_2.a(
+        return Preconditions.checkNotNull(
                 module.providePresenter(fragmentProvider.get(), jwtStoreProvider.get(), mapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -51,11 +51,11 @@ public final class SignOutPresenter_Factory implements a.b.c_2 {
      * Static construction helper; it only stores the providers and reads none of them here.
      */
     public static SignOutPresenter_Factory create(SignOutModule module,
-                                                  a_2<SignOutFragment> fragmentProvider,
-                                                  a_2<JwtStore> jwtStoreProvider,
-                                                  a_2<ObjectMapper> mapperProvider,
-                                                  a_2<b.a.l> subscribeSchedulerProvider,
-                                                  a_2<b.a.l> observeSchedulerProvider) {
+                                                  Provider<SignOutFragment> fragmentProvider,
+                                                  Provider<JwtStore> jwtStoreProvider,
+                                                  Provider<ObjectMapper> mapperProvider,
+                                                  Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
+                                                  Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
         return new SignOutPresenter_Factory(module, fragmentProvider, jwtStoreProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

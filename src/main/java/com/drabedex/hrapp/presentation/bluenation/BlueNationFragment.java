@@ -10,61 +10,61 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.e_2;
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
- * Screen that records a tracker view in t(), has the presenter set the sign-in/out button, and
- * routes navigation taps through Screens.
+ * Screen that records a tracker view in onStart(), has the presenter set the sign-in/out button, and
+ * routes navigation taps through Navigator.
  */
 public class BlueNationFragment extends BaseFragment implements BlueNationView {
-    @BindView
+    @BindView(R.id.home)
     Button home;
-    @BindView
+    @BindView(R.id.blue_nation)
     Button blueNation;
-    @BindView
+    @BindView(R.id.blue_nation_landing)
     ImageButton blueNationLanding;
-    @BindView
+    @BindView(R.id.contacts)
     Button contacts;
-    @BindView
+    @BindView(R.id.settings)
     Button settings;
-    @BindView
+    @BindView(R.id.sign_in_out)
     Button signInOut;
 
     BlueNationPresenter presenter;
 
-    h_2 tracker;
+    Tracker tracker;
 
     public static BlueNationFragment newInstance() {
         return new BlueNationFragment();
     }
 
     @Override
-    public void t() {
+    public void onStart() {
         // tracker and presenter are set only through BlueNationFragmentInjector. If that has not
         // run, the calls below throw NullPointerException.
-        super.t();
+        super.onStart();
 
-        tracker.a("News Screen");
-        tracker.a(new e_2.d_2().a());
+        tracker.setScreenName("News Screen");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         presenter.start();
     }
 
     @Override
-    public void u() {
-        super.u();
-        // Pairs with presenter.start() in t(). stop() passes the presenter's disposable container
-        // to c().
+    public void onStop() {
+        super.onStop();
+        // Pairs with presenter.start() in onStart(). stop() passes the presenter's disposable container
+        // to clear().
         presenter.stop();
     }
 
     @OnClick
     void showHome() {
-        Screens.showHome(n());
+        Navigator.showHome(getFragmentManager());
     }
 
     @OnClick
@@ -77,22 +77,22 @@ public class BlueNationFragment extends BaseFragment implements BlueNationView {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://intranet.example"));
-            a(intent);
+            startActivity(intent);
         } catch (ActivityNotFoundException exception) {
             // Reached only when no activity handles the view intent. The user gets a short toast
             // instead of a crash.
-            Toast.makeText(l(), R.string.no_browser, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.no_browser, Toast.LENGTH_SHORT).show();
         }
     }
 
     @OnClick
     void showContacts() {
-        Screens.showContacts(n());
+        Navigator.showContacts(getFragmentManager());
     }
 
     @OnClick
     void showSettings() {
-        Screens.showSettings(n());
+        Navigator.showSettings(getFragmentManager());
     }
 
     @OnClick
@@ -102,7 +102,7 @@ public class BlueNationFragment extends BaseFragment implements BlueNationView {
 
     @Override
     public void navigateToSignedOut() {
-        Screens.showSignIn(n());
+        Navigator.showSignIn(getFragmentManager());
     }
 
     /**
@@ -110,17 +110,17 @@ public class BlueNationFragment extends BaseFragment implements BlueNationView {
      */
     @Override
     public void navigateToSignedIn() {
-        Screens.showSignOut(n());
+        Navigator.showSignOut(getFragmentManager());
     }
 
     @Override
     public void showSignInButton() {
-        signInOut.setText(a(R.string.action_sign_in));
+        signInOut.setText(getString(R.string.action_sign_in));
     }
 
     @Override
     public void showSignOutButton() {
-        signInOut.setText(a(R.string.action_sign_out));
+        signInOut.setText(getString(R.string.action_sign_out));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.drabedex.hrapp.presentation.bluenation;
 
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 /**
- * Sets the fragment's package-private fields directly. t() and u() dereference them, so both must
+ * Sets the fragment's package-private fields directly. onStart() and onStop() dereference them, so both must
  * be injected before those run.
  */
 public final class BlueNationFragmentInjector {
@@ -13,7 +13,7 @@ public final class BlueNationFragmentInjector {
     }
 
     public static void injectTracker(BlueNationFragment blueNationFragment,
-                               h_2 tracker) {
+                               Tracker tracker) {
         blueNationFragment.tracker = tracker;
     }
 }

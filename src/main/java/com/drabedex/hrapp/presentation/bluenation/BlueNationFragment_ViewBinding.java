@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
 /**
- * Binds each field to its view and routes that view's clicks to the matching fragment method. a()
+ * Binds each field to its view and routes that view's clicks to the matching fragment method. unbind()
  * undoes both.
  */
 public class BlueNationFragment_ViewBinding implements Unbinder {
@@ -34,69 +34,69 @@ public class BlueNationFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each block fills the field and sets the listener on the same view. The view is kept in a
-    // field so a() can remove that listener.
-    view = b_2.a(source, R.id.home, "field 'home' and method 'showHome'");
-    target.home = b_2.b(view, R.id.home, "field 'home'", Button.class);
+    // field so unbind() can remove that listener.
+    view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'showHome'");
+    target.home = Utils.castView(view, R.id.home, "field 'home'", Button.class);
     homeView = view;
     // The anonymous listener holds the final target, so the view keeps the fragment reachable
-    // until a() clears it.
-    view.setOnClickListener(new a_2() {
+    // until unbind() clears it.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.showHome();
       }
     });
-    view = b_2.a(source, R.id.blue_nation, "field 'blueNation' and method 'showBlueNation'");
-    target.blueNation = b_2.b(view, R.id.blue_nation, "field 'blueNation'", Button.class);
+    view = Utils.findRequiredView(source, R.id.blue_nation, "field 'blueNation' and method 'showBlueNation'");
+    target.blueNation = Utils.castView(view, R.id.blue_nation, "field 'blueNation'", Button.class);
     blueNationView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.showBlueNation();
       }
     });
-    view = b_2.a(source, R.id.blue_nation_landing, "field 'blueNationLanding' and method 'blueNationLandingClick'");
-    target.blueNationLanding = b_2.b(view, R.id.blue_nation_landing, "field 'blueNationLanding'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.blue_nation_landing, "field 'blueNationLanding' and method 'blueNationLandingClick'");
+    target.blueNationLanding = Utils.castView(view, R.id.blue_nation_landing, "field 'blueNationLanding'", ImageButton.class);
     blueNationLandingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.blueNationLandingClick();
       }
     });
-    view = b_2.a(source, R.id.contacts, "field 'contacts' and method 'showContacts'");
-    target.contacts = b_2.b(view, R.id.contacts, "field 'contacts'", Button.class);
+    view = Utils.findRequiredView(source, R.id.contacts, "field 'contacts' and method 'showContacts'");
+    target.contacts = Utils.castView(view, R.id.contacts, "field 'contacts'", Button.class);
     contactsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.showContacts();
       }
     });
-    view = b_2.a(source, R.id.settings, "field 'settings' and method 'showSettings'");
-    target.settings = b_2.b(view, R.id.settings, "field 'settings'", Button.class);
+    view = Utils.findRequiredView(source, R.id.settings, "field 'settings' and method 'showSettings'");
+    target.settings = Utils.castView(view, R.id.settings, "field 'settings'", Button.class);
     settingsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.showSettings();
       }
     });
-    view = b_2.a(source, R.id.sign_in_out, "field 'signInOut' and method 'signInOutButtonClick'");
-    target.signInOut = b_2.b(view, R.id.sign_in_out, "field 'signInOut'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sign_in_out, "field 'signInOut' and method 'signInOutButtonClick'");
+    target.signInOut = Utils.castView(view, R.id.sign_in_out, "field 'signInOut'", Button.class);
     signInOutView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.signInOutButtonClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BlueNationFragment target = this.target;
-    // a() works only once. target is nulled first, so a second call throws IllegalStateException.
+    // unbind() works only once. target is nulled first, so a second call throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,7 +1,7 @@
 package com.drabedex.hrapp.presentation.bluenation;
 
-import b.a.d.e_2;
-import b.a.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -15,7 +15,7 @@ public class BlueNationPresenter {
      * Holds every subscription made by subscribeToJwt, so stop() can act on all of them in one
      * call.
      */
-    private final b.a.b.a_2 disposables = new b.a.b.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     BlueNationView view;
 
@@ -23,16 +23,16 @@ public class BlueNationPresenter {
 
     ObjectMapper objectMapper;
 
-    l subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    l observeScheduler;
+    Scheduler observeScheduler;
 
     BlueNationPresenter(
             BlueNationView view,
             JwtStore jwtStore,
             ObjectMapper objectMapper,
-            l subscribeScheduler,
-            l observeScheduler) {
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler) {
         this.view = view;
         this.jwtStore = jwtStore;
         this.objectMapper = objectMapper;
@@ -52,7 +52,7 @@ public class BlueNationPresenter {
             }
         }, throwable -> {
             // On any error the button falls back to the sign-in state.
-            h.a.a_2.b(throwable);
+            timber.log.Timber.e(throwable);
             view.showSignInButton();
         });
     }
@@ -69,7 +69,7 @@ public class BlueNationPresenter {
             }
         }, throwable -> {
             // On any error, navigation falls back to the signed-out path.
-            h.a.a_2.b(throwable);
+            timber.log.Timber.e(throwable);
             view.navigateToSignedOut();
         });
     }
@@ -78,15 +78,15 @@ public class BlueNationPresenter {
      * onSuccess gets the value from the chain built on jwtStore.retrieve() and Jwt::valid. The
      * callers' if statements unbox it, so a null Boolean would throw NullPointerException.
      */
-    private void subscribeToJwt(e_2<Boolean> onSuccess,
-                                e_2<Throwable> onError) {
-        b.a.b.b_2 disposable = jwtStore.retrieve()
-                .b(observable -> observable.a((c.a.a.b_2<Jwt>) Jwt::valid).b())
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a(onSuccess, onError);
+    private void subscribeToJwt(Consumer<Boolean> onSuccess,
+                                Consumer<Throwable> onError) {
+        io.reactivex.disposables.Disposable disposable = jwtStore.retrieve()
+                .map(observable -> observable.filter((com.annimon.stream.function.Predicate<Jwt>) Jwt::valid).isPresent())
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(onSuccess, onError);
         // Each call adds one more subscription. None is removed before stop().
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     void start() {
@@ -94,6 +94,6 @@ public class BlueNationPresenter {
     }
 
     void stop() {
-        disposables.c();
+        disposables.clear();
     }
 }

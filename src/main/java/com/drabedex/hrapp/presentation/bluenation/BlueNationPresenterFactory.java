@@ -1,8 +1,8 @@
 package com.drabedex.hrapp.presentation.bluenation;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -11,26 +11,26 @@ import com.drabedex.hrapp.data.JwtStore;
  * Builds the presenter from five providers. Nothing is cached, so every get() makes a new
  * BlueNationPresenter.
  */
-public final class BlueNationPresenterFactory implements a.b.c_2 {
+public final class BlueNationPresenterFactory implements dagger.internal.Factory {
   private final BlueNationModule module;
 
-  private final javax.a.a_2<BlueNationFragment> fragmentProvider;
+  private final javax.inject.Provider<BlueNationFragment> fragmentProvider;
 
-  private final javax.a.a_2<JwtStore> jwtStoreProvider;
+  private final javax.inject.Provider<JwtStore> jwtStoreProvider;
 
-  private final javax.a.a_2<ObjectMapper> objectMapperProvider;
+  private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
 
-  private final javax.a.a_2<l> subscribeSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> subscribeSchedulerProvider;
 
-  private final javax.a.a_2<l> observeSchedulerProvider;
+  private final javax.inject.Provider<Scheduler> observeSchedulerProvider;
 
   public BlueNationPresenterFactory(
       BlueNationModule module,
-      javax.a.a_2<BlueNationFragment> fragmentProvider,
-      javax.a.a_2<JwtStore> jwtStoreProvider,
-      javax.a.a_2<ObjectMapper> objectMapperProvider,
-      javax.a.a_2<l> subscribeSchedulerProvider,
-      javax.a.a_2<l> observeSchedulerProvider) {
+      javax.inject.Provider<BlueNationFragment> fragmentProvider,
+      javax.inject.Provider<JwtStore> jwtStoreProvider,
+      javax.inject.Provider<ObjectMapper> objectMapperProvider,
+      javax.inject.Provider<Scheduler> subscribeSchedulerProvider,
+      javax.inject.Provider<Scheduler> observeSchedulerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.jwtStoreProvider = jwtStoreProvider;
@@ -47,16 +47,16 @@ public final class BlueNationPresenterFactory implements a.b.c_2 {
   public BlueNationPresenter providePresenter() {
     // Every call asks each provider for a value in constructor order: fragment, JWT store, mapper,
     // subscribe scheduler, observe scheduler.
-    return f_2.a(module.providePresenter(fragmentProvider.get(), jwtStoreProvider.get(), objectMapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), jwtStoreProvider.get(), objectMapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static BlueNationPresenterFactory create(
       BlueNationModule module,
-      javax.a.a_2<BlueNationFragment> fragmentProvider,
-      javax.a.a_2<JwtStore> jwtStoreProvider,
-      javax.a.a_2<ObjectMapper> objectMapperProvider,
-      javax.a.a_2<l> subscribeSchedulerProvider,
-      javax.a.a_2<l> observeSchedulerProvider) {
+      javax.inject.Provider<BlueNationFragment> fragmentProvider,
+      javax.inject.Provider<JwtStore> jwtStoreProvider,
+      javax.inject.Provider<ObjectMapper> objectMapperProvider,
+      javax.inject.Provider<Scheduler> subscribeSchedulerProvider,
+      javax.inject.Provider<Scheduler> observeSchedulerProvider) {
     return new BlueNationPresenterFactory(
         module, fragmentProvider, jwtStoreProvider, objectMapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }

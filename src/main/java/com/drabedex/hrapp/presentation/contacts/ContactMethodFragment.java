@@ -8,25 +8,25 @@ import butterknife.OnClick;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
  * Each radio button opens the contact form with its own ContactMethod.
  */
 public class ContactMethodFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.back)
     ImageButton back;
 
-    @BindView
+    @BindView(R.id.email_me)
     RadioButton emailMe;
 
-    @BindView
+    @BindView(R.id.call_me)
     RadioButton callMe;
 
-    @BindView
+    @BindView(R.id.email_or_call_me)
     RadioButton emailOrCallMe;
 
-    @BindView
+    @BindView(R.id.dont_contact_me)
     RadioButton dontContactMe;
 
     public static ContactMethodFragment newInstance() {
@@ -35,7 +35,7 @@ public class ContactMethodFragment extends BaseFragment {
 
     @OnClick
     void backButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @OnClick
@@ -60,10 +60,10 @@ public class ContactMethodFragment extends BaseFragment {
 
     /**
      * The lambda captures contactMethod. The class name is passed alongside it to
-     * Screens.showFragment.
+     * Navigator.showFragment.
      */
     void openContactUs(ContactUsFragment.ContactMethod contactMethod) {
-        Screens.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 () -> ContactUsFragment.newInstance(contactMethod),
                 ContactUsFragment.class.getName());
     }

@@ -5,13 +5,13 @@ import android.widget.ImageButton;
 import android.widget.RadioButton;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
 /**
- * Each radio button and the back button route their clicks to one fragment method. a() undoes the
+ * Each radio button and the back button route their clicks to one fragment method. unbind() undoes the
  * bindings.
  */
 public class ContactMethodFragment_ViewBinding implements Unbinder {
@@ -31,58 +31,58 @@ public class ContactMethodFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The view kept in emailMeView is the one that gets the listener, so a() can remove it later.
-    view = b_2.a(source, R.id.email_me, "field 'emailMe' and method 'emailMeButtonClick'");
-    target.emailMe = b_2.b(view, R.id.email_me, "field 'emailMe'", RadioButton.class);
+    // The view kept in emailMeView is the one that gets the listener, so unbind() can remove it later.
+    view = Utils.findRequiredView(source, R.id.email_me, "field 'emailMe' and method 'emailMeButtonClick'");
+    target.emailMe = Utils.castView(view, R.id.email_me, "field 'emailMe'", RadioButton.class);
     emailMeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.emailMeButtonClick();
       }
     });
-    view = b_2.a(source, R.id.call_me, "field 'callMe' and method 'callMeButtonClick'");
-    target.callMe = b_2.b(view, R.id.call_me, "field 'callMe'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.call_me, "field 'callMe' and method 'callMeButtonClick'");
+    target.callMe = Utils.castView(view, R.id.call_me, "field 'callMe'", RadioButton.class);
     callMeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.callMeButtonClick();
       }
     });
-    view = b_2.a(source, R.id.email_or_call_me, "field 'emailOrCallMe' and method 'emailOrCallMeButtonClick'");
-    target.emailOrCallMe = b_2.b(view, R.id.email_or_call_me, "field 'emailOrCallMe'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.email_or_call_me, "field 'emailOrCallMe' and method 'emailOrCallMeButtonClick'");
+    target.emailOrCallMe = Utils.castView(view, R.id.email_or_call_me, "field 'emailOrCallMe'", RadioButton.class);
     emailOrCallMeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.emailOrCallMeButtonClick();
       }
     });
-    view = b_2.a(source, R.id.dont_contact_me, "field 'dontContactMe' and method 'dontContactMeButtonClick'");
-    target.dontContactMe = b_2.b(view, R.id.dont_contact_me, "field 'dontContactMe'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.dont_contact_me, "field 'dontContactMe' and method 'dontContactMeButtonClick'");
+    target.dontContactMe = Utils.castView(view, R.id.dont_contact_me, "field 'dontContactMe'", RadioButton.class);
     dontContactMeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.dontContactMeButtonClick();
       }
     });
-    view = b_2.a(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = b_2.b(view, R.id.back, "field 'back'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.backButtonClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ContactMethodFragment target = this.target;
-    // A second a() throws IllegalStateException, because target is nulled on the first.
+    // A second unbind() throws IllegalStateException, because target is nulled on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -7,13 +7,13 @@ import butterknife.OnClick;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
  * Shown by ContactUsFragment.onFormSubmitted. OK goes back to the home screen.
  */
 public class ContactUsConfirmationFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.ok)
     Button ok;
 
     public static ContactUsConfirmationFragment newInstance() {
@@ -22,7 +22,7 @@ public class ContactUsConfirmationFragment extends BaseFragment {
 
     @OnClick
     void okButtonClick() {
-        Screens.showHome(n());
+        Navigator.showHome(getFragmentManager());
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
 /**
- * Binds ok to okButtonClick. a() may run only once and throws IllegalStateException after that.
+ * Binds ok to okButtonClick. unbind() may run only once and throws IllegalStateException after that.
  */
 public class ContactUsConfirmationFragment_ViewBinding implements Unbinder {
   private ContactUsConfirmationFragment target;
@@ -22,19 +22,19 @@ public class ContactUsConfirmationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
-    target.ok = b_2.b(view, R.id.ok, "field 'ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.okButtonClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ContactUsConfirmationFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

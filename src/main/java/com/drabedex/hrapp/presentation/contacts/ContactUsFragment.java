@@ -14,10 +14,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
 
 /**
@@ -25,69 +25,69 @@ import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
  * state decides whether area is shown.
  */
 public class ContactUsFragment extends BaseFragment implements ContactUsView {
-    @BindView
+    @BindView(R.id.back)
     ImageButton back;
 
-    @BindView
+    @BindView(R.id.error)
     TextView error;
 
-    @BindView
+    @BindView(R.id.submit)
     Button submit;
 
-    @BindView
+    @BindView(R.id.email)
     DebouncedEditText email;
 
-    @BindView
+    @BindView(R.id.phone)
     DebouncedEditText phone;
 
-    @BindView
+    @BindView(R.id.comments)
     DebouncedEditText comments;
 
-    @BindView
+    @BindView(R.id.important_note)
     TextView importantNote;
 
-    @BindView
+    @BindView(R.id.area_layout)
     TextInputLayout areaLayout;
 
-    @BindView
+    @BindView(R.id.area)
     AppCompatAutoCompleteTextView area;
 
-    @BindView
+    @BindView(R.id.help_layout)
     TextInputLayout helpLayout;
 
-    @BindView
+    @BindView(R.id.help)
     AppCompatAutoCompleteTextView help;
 
-    @BindView
+    @BindView(R.id.comments_layout)
     TextInputLayout commentsLayout;
 
-    @BindView
+    @BindView(R.id.email_layout)
     TextInputLayout emailLayout;
 
-    @BindView
+    @BindView(R.id.phone_layout)
     TextInputLayout phoneLayout;
 
     ContactUsPresenter presenter;
 
-    h_2 tracker;
+    Tracker tracker;
 
     private ContactMethod contactMethod;
 
     public static ContactUsFragment newInstance(ContactMethod contactMethod) {
         Bundle bundle = new Bundle();
-        // The same "CONTACT_TYPE" key is read back in d(). Renaming one side leaves contactMethod
+        // The same "CONTACT_TYPE" key is read back in onActivityCreated(). Renaming one side leaves contactMethod
         // null.
         bundle.putSerializable("CONTACT_TYPE", contactMethod);
         ContactUsFragment contactUsFragment = new ContactUsFragment();
-        contactUsFragment.g(bundle);
+        contactUsFragment.setArguments(bundle);
         return contactUsFragment;
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        importantNote.setText(Html.fromHtml(a(R.string.important_note)));
+        importantNote.setText(Html.fromHtml(getString(R.string.important_note)));
 
         // Returning false lets the touch also reach the view's default handling after the dropdown
         // opens.
@@ -100,23 +100,23 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
         // dropdown.
         area.setKeyListener(null);
         area.setOnTouchListener(listener);
-        area.setAdapter(new ArrayAdapter<>(l(), R.layout.support_simple_spinner_dropdown_item, m().getStringArray(R.array.areas)));
+        area.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.areas)));
 
         help.setKeyListener(null);
         help.setOnTouchListener(listener);
-        help.setAdapter(new ArrayAdapter<>(l(), R.layout.support_simple_spinner_dropdown_item, m().getStringArray(R.array.contact_help_options)));
+        help.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.contact_help_options)));
 
-        // contactMethod stays null if the bundle lacks the key, and the switch in t() then throws
+        // contactMethod stays null if the bundle lacks the key, and the switch in onStart() then throws
         // NullPointerException.
-        this.contactMethod = (ContactMethod) h().getSerializable("CONTACT_TYPE");
+        this.contactMethod = (ContactMethod) getArguments().getSerializable("CONTACT_TYPE");
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        tracker.a("Contact HR Form Screen");
-        tracker.a(new com.google.android.gms.analytics.e_2.d_2().a());
+        tracker.setScreenName("Contact HR Form Screen");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         presenter.start();
 
@@ -143,14 +143,14 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onStop() {
+        super.onStop();
         presenter.stop();
     }
 
     @OnClick
     void backButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @OnClick
@@ -188,7 +188,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
     @Override
     public void clearFormError() {
-        h.a.a_2.a("hideError");
+        timber.log.Timber.d("hideError");
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     public void showEmailError() {
         // Email, phone and comments errors carry a message string. Area and help use the blank
         // one.
-        emailLayout.setError(a(R.string.email_validation));
+        emailLayout.setError(getString(R.string.email_validation));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
     @Override
     public void showPhoneError() {
-        phoneLayout.setError(a(R.string.phone_validation));
+        phoneLayout.setError(getString(R.string.phone_validation));
     }
 
     @Override
@@ -241,12 +241,12 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
     @Override
     public void showCommentsError() {
-        commentsLayout.setError(a(R.string.comments_required));
+        commentsLayout.setError(getString(R.string.comments_required));
     }
 
     @Override
     public void onFormSubmitted() {
-        Screens.showFragment(n(),
+        Navigator.showFragment(getFragmentManager(),
                 ContactUsConfirmationFragment::newInstance,
                 ContactUsConfirmationFragment.class.getName());
     }

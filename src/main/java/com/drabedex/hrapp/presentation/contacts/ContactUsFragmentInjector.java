@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Writes the fragment's presenter and tracker fields directly. Both must be set before the
@@ -11,7 +11,7 @@ public final class ContactUsFragmentInjector {
     contactUsFragment.presenter = presenter;
   }
 
-  public static void injectTracker(ContactUsFragment contactUsFragment, h_2 tracker) {
+  public static void injectTracker(ContactUsFragment contactUsFragment, Tracker tracker) {
     contactUsFragment.tracker = tracker;
   }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
@@ -27,41 +27,41 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
   public ContactUsFragment_ViewBinding(final ContactUsFragment target, View source) {
     this.target = target;
 
-    target.areaLayout = b_2.a(source, R.id.area_layout, "field 'areaLayout'", TextInputLayout.class);
-    target.area = b_2.a(source, R.id.area, "field 'area'", AppCompatAutoCompleteTextView.class);
-    target.helpLayout = b_2.a(source, R.id.help_layout, "field 'helpLayout'", TextInputLayout.class);
-    target.help = b_2.a(source, R.id.help, "field 'help'", AppCompatAutoCompleteTextView.class);
-    target.emailLayout = b_2.a(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
-    target.email = b_2.a(source, R.id.email, "field 'email'", DebouncedEditText.class);
-    target.phoneLayout = b_2.a(source, R.id.phone_layout, "field 'phoneLayout'", TextInputLayout.class);
-    target.phone = b_2.a(source, R.id.phone, "field 'phone'", DebouncedEditText.class);
-    target.commentsLayout = b_2.a(source, R.id.comments_layout, "field 'commentsLayout'", TextInputLayout.class);
-    target.comments = b_2.a(source, R.id.comments, "field 'comments'", DebouncedEditText.class);
-    target.importantNote = b_2.a(source, R.id.important_note, "field 'importantNote'", TextView.class);
+    target.areaLayout = Utils.findRequiredViewAsType(source, R.id.area_layout, "field 'areaLayout'", TextInputLayout.class);
+    target.area = Utils.findRequiredViewAsType(source, R.id.area, "field 'area'", AppCompatAutoCompleteTextView.class);
+    target.helpLayout = Utils.findRequiredViewAsType(source, R.id.help_layout, "field 'helpLayout'", TextInputLayout.class);
+    target.help = Utils.findRequiredViewAsType(source, R.id.help, "field 'help'", AppCompatAutoCompleteTextView.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", DebouncedEditText.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", TextInputLayout.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", DebouncedEditText.class);
+    target.commentsLayout = Utils.findRequiredViewAsType(source, R.id.comments_layout, "field 'commentsLayout'", TextInputLayout.class);
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", DebouncedEditText.class);
+    target.importantNote = Utils.findRequiredViewAsType(source, R.id.important_note, "field 'importantNote'", TextView.class);
     // Submit and back keep their source view in a field so that unbind can remove the click
     // listener later.
     View view;
-    view = b_2.a(source, R.id.submit, "field 'submit' and method 'submitButtonClick'");
-    target.submit = b_2.b(view, R.id.submit, "field 'submit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submitButtonClick'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
     submitView = view;
     // This listener calls into the fragment, so the view keeps the fragment referenced until
     // unbind sets the listener to null.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submitButtonClick();
       }
     });
-    view = b_2.a(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = b_2.b(view, R.id.back, "field 'back'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.backButtonClick();
       }
     });
-    target.error = b_2.a(source, R.id.error, "field 'error'", TextView.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override

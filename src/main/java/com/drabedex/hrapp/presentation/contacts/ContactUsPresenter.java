@@ -1,8 +1,8 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import b.a.b.a_2;
-import b.a.b.b_2;
-import b.a.l;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -16,9 +16,9 @@ import com.drabedex.hrapp.data.model.Jwt;
  */
 public class ContactUsPresenter {
 
-  private final a_2 disposables = new a_2();
-  private final l subscribeScheduler;
-  private final l observeScheduler;
+  private final CompositeDisposable disposables = new CompositeDisposable();
+  private final Scheduler subscribeScheduler;
+  private final Scheduler observeScheduler;
   private final MyRsgApiClient apiClient;
   private final JwtStore jwtStore;
   private final ObjectMapper mapper;
@@ -28,8 +28,8 @@ public class ContactUsPresenter {
                      MyRsgApiClient apiClient,
                      JwtStore jwtStore,
                      ObjectMapper mapper,
-                     l subscribeScheduler,
-                     l observeScheduler) {
+                     Scheduler subscribeScheduler,
+                     Scheduler observeScheduler) {
     this.view = view;
     this.apiClient = apiClient;
     this.jwtStore = jwtStore;
@@ -94,35 +94,35 @@ public class ContactUsPresenter {
     } else {
       // Clears pending work first, so a new submit drops any earlier request and any pending auth
       // check.
-      disposables.c();
+      disposables.clear();
       // A null area, email or phone is sent as an empty string.
       ContactForm form = new ContactForm(area != null ? area : "", help, email != null ? email : "",
           phone != null ? phone : "", comments);
-      b_2 disposable = apiClient
+      Disposable disposable = apiClient
           .submitContactForm(jwtStore
               .retrieve()
-              .a()
-              .c(new Jwt("", mapper))
+              .blockingGet()
+              .orElse(new Jwt("", mapper))
               .getString(), form)
-          .b(subscribeScheduler)
-          .a(observeScheduler)
-          .a(formResponse -> view.onFormSubmitted(), error -> {
-            h.a.a_2.b(error);
+          .subscribeOn(subscribeScheduler)
+          .observeOn(observeScheduler)
+          .subscribe(formResponse -> view.onFormSubmitted(), error -> {
+            timber.log.Timber.e(error);
             view.onFormSubmitted();
           });
-      disposables.a(disposable);
+      disposables.add(disposable);
     }
   }
 
-  private void checkAuthentication(b.a.d.e_2<Boolean> valid, b.a.d.e_2<Throwable> fail) {
+  private void checkAuthentication(io.reactivex.functions.Consumer<Boolean> valid, io.reactivex.functions.Consumer<Throwable> fail) {
     // The work is subscribed on subscribeScheduler and its result delivered on observeScheduler.
-    b_2 d = jwtStore
+    Disposable d = jwtStore
         .retrieve()
-        .b(some -> some.a((c.a.a.b_2<Jwt>) Jwt::valid).b())
-        .b(subscribeScheduler)
-        .a(observeScheduler)
-        .a(valid, fail);
-    disposables.a(d);
+        .map(some -> some.filter((com.annimon.stream.function.Predicate<Jwt>) Jwt::valid).isPresent())
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
+        .subscribe(valid, fail);
+    disposables.add(d);
   }
 
   private void checkAuthentication() {
@@ -132,7 +132,7 @@ public class ContactUsPresenter {
         view.showAuthenticated();
       }
     }, error -> {
-      h.a.a_2.b(error);
+      timber.log.Timber.e(error);
       view.showAuthError();
     });
   }
@@ -143,6 +143,6 @@ public class ContactUsPresenter {
 
   void stop() {
     // Disposes both the submit request and the auth check.
-    disposables.c();
+    disposables.clear();
   }
 }

@@ -1,39 +1,39 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ContactUsPresenter on every call, pulling a value from each of the six
  * providers each time.
  */
-public final class ContactUsPresenterFactory implements c_2<ContactUsPresenter> {
+public final class ContactUsPresenterFactory implements Factory<ContactUsPresenter> {
   private final ContactUsPresenterModule module;
-  private final a_2<ContactUsFragment> fragmentProvider;
-  private final a_2<MyRsgApiClient> apiClientProvider;
-  private final a_2<JwtStore> jwtStoreProvider;
-  private final a_2<ObjectMapper> mapperProvider;
-  private final a_2<l> subscribeSchedulerProvider;
-  private final a_2<l> observeSchedulerProvider;
+  private final Provider<ContactUsFragment> fragmentProvider;
+  private final Provider<MyRsgApiClient> apiClientProvider;
+  private final Provider<JwtStore> jwtStoreProvider;
+  private final Provider<ObjectMapper> mapperProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
   /**
    * The provider order matches the parameters of provideContactUsPresenter. Both scheduler
    * providers have the same type, so swapping them would still compile.
    */
   public ContactUsPresenterFactory(ContactUsPresenterModule module,
-      a_2<ContactUsFragment> fragmentProvider,
-      a_2<MyRsgApiClient> apiClientProvider,
-      a_2<JwtStore> jwtStoreProvider,
-      a_2<ObjectMapper> mapperProvider,
-      a_2<l> subscribeSchedulerProvider,
-      a_2<l> observeSchedulerProvider) {
+      Provider<ContactUsFragment> fragmentProvider,
+      Provider<MyRsgApiClient> apiClientProvider,
+      Provider<JwtStore> jwtStoreProvider,
+      Provider<ObjectMapper> mapperProvider,
+      Provider<Scheduler> subscribeSchedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.apiClientProvider = apiClientProvider;
@@ -49,7 +49,7 @@ public final class ContactUsPresenterFactory implements c_2<ContactUsPresenter> 
   }
 
   public ContactUsPresenter createPresenter() {
-    return a.b.f_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideContactUsPresenter(fragmentProvider.get(), apiClientProvider.get(), jwtStoreProvider.get(), mapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -59,12 +59,12 @@ public final class ContactUsPresenterFactory implements c_2<ContactUsPresenter> 
    */
   public static ContactUsPresenterFactory create(
       ContactUsPresenterModule module,
-      a_2<ContactUsFragment> fragmentProvider,
-      a_2<MyRsgApiClient> apiClientProvider,
-      a_2<JwtStore> jwtStoreProvider,
-      a_2<ObjectMapper> mapperProvider,
-      a_2<l> subscribeSchedulerProvider,
-      a_2<l> observeSchedulerProvider) {
+      Provider<ContactUsFragment> fragmentProvider,
+      Provider<MyRsgApiClient> apiClientProvider,
+      Provider<JwtStore> jwtStoreProvider,
+      Provider<ObjectMapper> mapperProvider,
+      Provider<Scheduler> subscribeSchedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     return new ContactUsPresenterFactory(module, fragmentProvider, apiClientProvider, jwtStoreProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -13,7 +13,7 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 public class ContactUsPresenterModule {
 
   ContactUsPresenter provideContactUsPresenter(ContactUsFragment fragment, MyRsgApiClient apiClient,
-      JwtStore jwtStore, ObjectMapper mapper, l subscribeScheduler, l observeScheduler) {
+      JwtStore jwtStore, ObjectMapper mapper, Scheduler subscribeScheduler, Scheduler observeScheduler) {
     return new ContactUsPresenter(fragment, apiClient, jwtStore, mapper, subscribeScheduler, observeScheduler);
   }
 }

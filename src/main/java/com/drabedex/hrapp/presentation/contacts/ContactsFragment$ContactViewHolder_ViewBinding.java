@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -19,10 +19,10 @@ public class ContactsFragment$ContactViewHolder_ViewBinding implements Unbinder 
   public ContactsFragment$ContactViewHolder_ViewBinding(ContactsFragment.ContactViewHolder target, View source) {
     this.target = target;
 
-    target.title = b_2.a(source, R.id.title, "field 'title'", TextView.class);
-    target.phone = b_2.a(source, R.id.phone, "field 'phone'", Button.class);
-    target.email = b_2.a(source, R.id.email, "field 'email'", Button.class);
-    target.website = b_2.a(source, R.id.website, "field 'website'", Button.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", Button.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", Button.class);
+    target.website = Utils.findRequiredViewAsType(source, R.id.website, "field 'website'", Button.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
@@ -38,7 +38,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   @BindView(R.id.settings) Button settings;
   @BindView(R.id.sign_in_out) Button signInOut;
 
-  h_2 tracker;
+  Tracker tracker;
 
   /**
    * One list holds two row kinds: DepartmentHeader entries become category rows and ContactItem
@@ -88,7 +88,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      switch (holder.h()) {
+      switch (holder.getItemViewType()) {
         case CATEGORY:
           ContactsPresenter.DepartmentHeader header = (ContactsPresenter.DepartmentHeader) items.get(position);
           ((CategoryViewHolder) holder).titleView.setText(header.department);
@@ -129,7 +129,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
             contactViewHolder.website.setVisibility(View.GONE);
           } else {
             // The website button shows a fixed label. The URL is carried only in the tag.
-            contactViewHolder.website.setText(ContactsFragment.this.a(R.string.visit_website));
+            contactViewHolder.website.setText(ContactsFragment.this.getString(R.string.visit_website));
             contactViewHolder.website.setTag(website);
             contactViewHolder.website.setVisibility(View.VISIBLE);
           }
@@ -184,41 +184,41 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
    * its null tag is not clicked.
    */
   private final View.OnClickListener emailClickListener = view -> {
-    h.a.a_2.a("email click");
+    timber.log.Timber.d("email click");
     Intent intent = new Intent(Intent.ACTION_SENDTO);
     intent.setData(Uri.parse("mailto:" + view.getTag()));
-    a(Intent.createChooser(intent, a(R.string.send_email)));
+    startActivity(Intent.createChooser(intent, getString(R.string.send_email)));
   };
   /**
    * The dial URI is "tel:" followed by the tag, for example "tel:" + "5551234" gives
    * "tel:5551234".
    */
   private final View.OnClickListener phoneClickListener = view -> {
-    h.a.a_2.a("phone click");
+    timber.log.Timber.d("phone click");
     Intent intent = new Intent(Intent.ACTION_DIAL);
     intent.setData(Uri.parse("tel:" + view.getTag()));
-    a(intent);
+    startActivity(intent);
   };
   private final View.OnClickListener websiteClickListener = view -> {
-    h.a.a_2.a("website click");
+    timber.log.Timber.d("website click");
     openWebsite((String) view.getTag());
   };
 
   @Override
-  public void t() {
-    super.t();
-    tracker.a("Contacts Screen");
-    tracker.a(new com.google.android.gms.analytics.e_2.d_2().a());
+  public void onStart() {
+    super.onStart();
+    tracker.setScreenName("Contacts Screen");
+    tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     // The list is excluded from nested scrolling with its parent.
-    contacts.setLayoutManager(new LinearLayoutManager(l()));
+    contacts.setLayoutManager(new LinearLayoutManager(getActivity()));
     contacts.setNestedScrollingEnabled(false);
-    // Paired with presenter.onStop in u().
+    // Paired with presenter.onStop in onStop().
     presenter.onStart();
   }
 
   @Override
-  public void u() {
-    super.u();
+  public void onStop() {
+    super.onStop();
     presenter.onStop();
   }
 
@@ -227,11 +227,11 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   }
 
   @OnClick(R.id.home) void showHome() {
-    Navigator.showHome(n());
+    Navigator.showHome(getFragmentManager());
   }
 
   @OnClick(R.id.blue_nation) void showBlueNation() {
-    Navigator.showBlueNation(n());
+    Navigator.showBlueNation(getFragmentManager());
   }
 
   @OnClick(R.id.contacts) void showContacts() {
@@ -239,47 +239,47 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   }
 
   @OnClick(R.id.contact_us) void showContactMethod() {
-    Navigator.showFragment(n(), ContactMethodFragment::newInstance,
+    Navigator.showFragment(getFragmentManager(), ContactMethodFragment::newInstance,
         ContactMethodFragment.class.getName());
   }
 
   @OnClick(R.id.settings) void showSettings() {
-    Navigator.showSettings(n());
+    Navigator.showSettings(getFragmentManager());
   }
 
   @Override
   public void showContactList(List<Object> items) {
-    // The adapter is replaced only when s() is non-null. Otherwise this list is dropped.
-    if (s() != null) {
+    // The adapter is replaced only when getView() is non-null. Otherwise this list is dropped.
+    if (getView() != null) {
       contacts.setAdapter(new ContactsAdapter(items));
     }
   }
 
   @Override
   public void navigateToLogin() {
-    Navigator.showSignIn(n());
+    Navigator.showSignIn(getFragmentManager());
   }
 
   @Override
   public void navigateToSignUp() {
-    Navigator.showSignOut(n());
+    Navigator.showSignOut(getFragmentManager());
   }
 
   @Override
   public void showSignInLabel() {
-    signInOut.setText(a(R.string.action_sign_in));
+    signInOut.setText(getString(R.string.action_sign_in));
   }
 
   @Override
   public void showSignOutLabel() {
-    signInOut.setText(a(R.string.action_sign_out));
+    signInOut.setText(getString(R.string.action_sign_out));
   }
 
   /**
    * The URL is passed to VisitWebsiteFragment, which asks for confirmation before opening it.
    */
   private void openWebsite(String url) {
-    Navigator.showFragment(n(), () -> VisitWebsiteFragment.newInstance(url),
+    Navigator.showFragment(getFragmentManager(), () -> VisitWebsiteFragment.newInstance(url),
         VisitWebsiteFragment.class.getName());
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -30,59 +30,59 @@ public class ContactsFragment_ViewBinding implements Unbinder {
     // Each clickable view is kept so unbind can detach its listener. Otherwise the view would keep
     // the fragment referenced.
     View view;
-    view = b_2.a(source, R.id.home, "field 'home' and method 'showHome'");
-    target.home = b_2.b(view, R.id.home, "field 'home'", Button.class);
+    view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'showHome'");
+    target.home = Utils.castView(view, R.id.home, "field 'home'", Button.class);
     homeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showHome();
       }
     });
-    view = b_2.a(source, R.id.blue_nation, "field 'blueNation' and method 'showBlueNation'");
-    target.blueNation = b_2.b(view, R.id.blue_nation, "field 'blueNation'", Button.class);
+    view = Utils.findRequiredView(source, R.id.blue_nation, "field 'blueNation' and method 'showBlueNation'");
+    target.blueNation = Utils.castView(view, R.id.blue_nation, "field 'blueNation'", Button.class);
     blueNationView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showBlueNation();
       }
     });
     // The contacts RecyclerView also gets a click listener, which calls showContacts, and
     // showContacts does nothing.
-    view = b_2.a(source, R.id.contacts, "field 'contacts' and method 'showContacts'");
-    target.contacts = b_2.b(view, R.id.contacts, "field 'contacts'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.contacts, "field 'contacts' and method 'showContacts'");
+    target.contacts = Utils.castView(view, R.id.contacts, "field 'contacts'", RecyclerView.class);
     contactsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showContacts();
       }
     });
-    view = b_2.a(source, R.id.contact_us, "field 'contactUs' and method 'showContactMethod'");
-    target.contactUs = b_2.b(view, R.id.contact_us, "field 'contactUs'", Button.class);
+    view = Utils.findRequiredView(source, R.id.contact_us, "field 'contactUs' and method 'showContactMethod'");
+    target.contactUs = Utils.castView(view, R.id.contact_us, "field 'contactUs'", Button.class);
     contactUsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showContactMethod();
       }
     });
-    view = b_2.a(source, R.id.settings, "field 'settings' and method 'showSettings'");
-    target.settings = b_2.b(view, R.id.settings, "field 'settings'", Button.class);
+    view = Utils.findRequiredView(source, R.id.settings, "field 'settings' and method 'showSettings'");
+    target.settings = Utils.castView(view, R.id.settings, "field 'settings'", Button.class);
     settingsView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showSettings();
       }
     });
-    view = b_2.a(source, R.id.sign_in_out, "field 'signInOut' and method 'signInOutButtonClick'");
-    target.signInOut = b_2.b(view, R.id.sign_in_out, "field 'signInOut'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sign_in_out, "field 'signInOut' and method 'signInOutButtonClick'");
+    target.signInOut = Utils.castView(view, R.id.sign_in_out, "field 'signInOut'", Button.class);
     signInOutView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.signInOutButtonClick();
       }
     });

@@ -1,10 +1,10 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import b.a.Scheduler;
-import b.a.b.CompositeDisposable;
-import b.a.b.Disposable;
-import b.a.d.Consumer;
-import h.a.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -56,7 +56,7 @@ public class ContactsPresenter {
 
     // Any error while reading the session is shown as signed out.
     Consumer<Throwable> onError = t -> {
-      a_2.b(t);
+      Timber.e(t);
       view.showSignInLabel();
     };
 
@@ -74,7 +74,7 @@ public class ContactsPresenter {
 
     // An error while reading the session falls back to the login screen.
     Consumer<Throwable> onError = t -> {
-      a_2.b(t);
+      Timber.e(t);
       view.navigateToLogin();
     };
 
@@ -86,27 +86,27 @@ public class ContactsPresenter {
    */
   private void subscribeToSession(Consumer<Boolean> onNext, Consumer<Throwable> onError) {
     Disposable subscription = jwtStore.retrieve()
-        .b(jwt -> jwt.a(Jwt::valid).b())
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a(onNext, onError);
+        .map(jwt -> jwt.filter(Jwt::valid).isPresent())
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .subscribe(onNext, onError);
 
-    disposables.a(subscription);
+    disposables.add(subscription);
   }
 
   public void loadContacts() {
     Disposable subscription = jwtStore.retrieve()
-        .a(j -> {
-          String authToken = j.a(Jwt::valid).a(Jwt::getString).c(null);
-          String defaultLanguage = languagePreference.get().a();
+        .flatMap(j -> {
+          String authToken = j.filter(Jwt::valid).map(Jwt::getString).orElse(null);
+          String defaultLanguage = languagePreference.get().blockingGet();
           return apiClient.contacts(authToken, defaultLanguage);
         })
-        .b(this::groupByDepartment)
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a(items -> view.showContactList(items), a_2::b);
+        .map(this::groupByDepartment)
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .subscribe(items -> view.showContactList(items), Timber::e);
 
-    disposables.a(subscription);
+    disposables.add(subscription);
   }
 
   /**
@@ -141,7 +141,7 @@ public class ContactsPresenter {
   }
 
   void onStop() {
-    disposables.c();
+    disposables.clear();
   }
 
   static class DepartmentHeader {

@@ -1,16 +1,16 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ContactsPresenter by fetching each dependency from its provider and handing them to

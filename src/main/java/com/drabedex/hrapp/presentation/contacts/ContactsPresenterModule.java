@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.contacts;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;

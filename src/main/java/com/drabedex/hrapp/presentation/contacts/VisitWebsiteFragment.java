@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.drabedex.hrapp.R;
  * Asks for confirmation before leaving for a website. The URL comes from the "WEBSITE" argument
  * set in newInstance.
  */
-public class VisitWebsiteFragment extends i {
+public class VisitWebsiteFragment extends Fragment {
 
   private Unbinder unbinder;
 
@@ -34,7 +34,7 @@ public class VisitWebsiteFragment extends i {
     Bundle arguments = new Bundle();
     // This key must match the one read in visitButtonClick.
     arguments.putString("WEBSITE", website);
-    newFragment.g(arguments);
+    newFragment.setArguments(arguments);
     return newFragment;
   }
 
@@ -47,26 +47,26 @@ public class VisitWebsiteFragment extends i {
   }
 
   @Override
-  public void f() {
-    super.f();
+  public void onDestroyView() {
+    super.onDestroyView();
     // unbinder is only set in onCreateView, and calling unbind a second time throws.
     unbinder.unbind();
   }
 
   @OnClick(R.id.cancel) void cancelButtonClick() {
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 
   @OnClick(R.id.visit) void visitButtonClick() {
     try {
       Intent intent = new Intent(Intent.ACTION_VIEW);
-      intent.setData(Uri.parse(h().getString("WEBSITE", "")));
-      a(intent);
+      intent.setData(Uri.parse(getArguments().getString("WEBSITE", "")));
+      startActivity(intent);
       // Back is pressed only after the intent starts. If no activity handles the intent, the toast
       // shows and this screen stays open.
-      l().onBackPressed();
+      getActivity().onBackPressed();
     } catch (ActivityNotFoundException e) {
-      Toast.makeText(l(), R.string.no_browser, Toast.LENGTH_SHORT).show();
+      Toast.makeText(getActivity(), R.string.no_browser, Toast.LENGTH_SHORT).show();
     }
   }
 }

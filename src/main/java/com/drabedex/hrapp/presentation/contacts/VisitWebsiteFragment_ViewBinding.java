@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -22,21 +22,21 @@ public class VisitWebsiteFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.cancel, "field 'cancel' and method 'cancelButtonClick'");
-    target.cancel = b_2.b(view, R.id.cancel, "field 'cancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'cancelButtonClick'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
     cancelView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.cancelButtonClick();
       }
     });
-    view = b_2.a(source, R.id.visit, "field 'visit' and method 'visitButtonClick'");
-    target.visit = b_2.b(view, R.id.visit, "field 'visit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.visit, "field 'visit' and method 'visitButtonClick'");
+    target.visit = Utils.castView(view, R.id.visit, "field 'visit'", Button.class);
     visitView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.visitButtonClick();
       }
     });

@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
  * Displays confirmation to the user that their form submission was received.
@@ -31,7 +31,7 @@ public class FeedbackConfirmationFragment extends BaseFragment {
 	 */
 	@OnClick(R.id.ok) void okButtonClick() {
 		// OK leads to the home screen, not back to the feedback form.
-		Screens.showHome(n());
+		Navigator.showHome(getFragmentManager());
 	}
 
 	/** {@inheritDoc} */

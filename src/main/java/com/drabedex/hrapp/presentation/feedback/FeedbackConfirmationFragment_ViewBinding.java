@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.DebouncingOnClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
@@ -21,7 +21,7 @@ public class FeedbackConfirmationFragment_ViewBinding implements Unbinder {
     View view;
     // Required because both the field and the click handler depend on this view.
     view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
-    target.ok = Utils.b(view, R.id.ok, "field 'ok'", Button.class);
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

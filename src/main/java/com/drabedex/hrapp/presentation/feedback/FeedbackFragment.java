@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
 
 /**
@@ -44,8 +44,8 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 	}
 
 	/** {@inheritDoc} */
-	@Override public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	@Override public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// Returning false keeps normal touch handling, such as focus, after the dropdown opens.
 		View.OnTouchListener onTouchListener = (view, motionEvent) -> {
 			((AutoCompleteTextView) view).showDropDown();
@@ -56,23 +56,23 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 		// dropdown list.
 		area.setKeyListener(null);
 		area.setOnTouchListener(onTouchListener);
-		area.setAdapter(new ArrayAdapter<>(l(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.areas)));
+		area.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.areas)));
 
 		help.setKeyListener(null);
 		help.setOnTouchListener(onTouchListener);
-		help.setAdapter(new ArrayAdapter<>(l(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.feedback_help_options)));
+		help.setAdapter(new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, getResources().getStringArray(R.array.feedback_help_options)));
 	}
 
 	/** {@inheritDoc} */
-	@Override public void t() {
-		super.t();
+	@Override public void onStart() {
+		super.onStart();
 		// The presenter shows the area field or leaves it alone depending on the session.
 		presenter.onStart();
 	}
 
 	/** {@inheritDoc} */
-	@Override public void u() {
-		super.u();
+	@Override public void onStop() {
+		super.onStop();
 		presenter.onStop();
 	}
 
@@ -80,7 +80,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 	 * Close the current screen and return to the previous screen.
 	 */
 	@SuppressWarnings("unused") @OnClick(R.id.back) void backButtonClick() {
-		l().onBackPressed();
+		getActivity().onBackPressed();
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 
 	@Override
 	public void hideError() {
-		a_2.a("hideError");
+		Timber.d("hideError");
 	}
 
 	@Override
@@ -137,13 +137,13 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 
 	@Override
 	public void showCommentsError() {
-		commentsLayout.setError(a(R.string.comments_required));
+		commentsLayout.setError(getString(R.string.comments_required));
 	}
 
 	@Override
 	public void showConfirmation() {
 		// The class name is used as the tag for the confirmation screen.
-		Screens.showFragment(n(), FeedbackConfirmationFragment::newInstance , FeedbackConfirmationFragment.class.getName());
+		Navigator.showFragment(getFragmentManager(), FeedbackConfirmationFragment::newInstance , FeedbackConfirmationFragment.class.getName());
 	}
 
 	/** {@inheritDoc} */

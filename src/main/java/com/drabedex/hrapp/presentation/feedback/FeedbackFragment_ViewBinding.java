@@ -8,8 +8,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.DebouncingOnClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
@@ -28,16 +28,16 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.areaLayout = Utils.a(source, R.id.area_layout, "field 'areaLayout'", TextInputLayout.class);
-    target.area = Utils.a(source, R.id.area, "field 'area'", AppCompatAutoCompleteTextView.class);
-    target.helpLayout = Utils.a(source, R.id.help_layout, "field 'helpLayout'", TextInputLayout.class);
-    target.help = Utils.a(source, R.id.help, "field 'help'", AppCompatAutoCompleteTextView.class);
-    target.commentsLayout = Utils.a(source, R.id.comments_layout, "field 'commentsLayout'", TextInputLayout.class);
-    target.comments = Utils.a(source, R.id.comments, "field 'comments'", DebouncedEditText.class);
+    target.areaLayout = Utils.findRequiredViewAsType(source, R.id.area_layout, "field 'areaLayout'", TextInputLayout.class);
+    target.area = Utils.findRequiredViewAsType(source, R.id.area, "field 'area'", AppCompatAutoCompleteTextView.class);
+    target.helpLayout = Utils.findRequiredViewAsType(source, R.id.help_layout, "field 'helpLayout'", TextInputLayout.class);
+    target.help = Utils.findRequiredViewAsType(source, R.id.help, "field 'help'", AppCompatAutoCompleteTextView.class);
+    target.commentsLayout = Utils.findRequiredViewAsType(source, R.id.comments_layout, "field 'commentsLayout'", TextInputLayout.class);
+    target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", DebouncedEditText.class);
     // Submit and back are looked up as required views because click handlers are attached to them
     // here.
     view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submitButtonClick'");
-    target.submit = Utils.b(view, R.id.submit, "field 'submit'", Button.class);
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
     submitView = view;
     // Debounced so that rapid repeat taps do not submit the form more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'backButtonClick'");
-    target.back = Utils.b(view, R.id.back, "field 'back'", ImageButton.class);
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.backButtonClick();
       }
     });
-    target.error = Utils.a(source, R.id.error, "field 'error'", TextView.class);
+    target.error = Utils.findRequiredViewAsType(source, R.id.error, "field 'error'", TextView.class);
   }
 
   @Override

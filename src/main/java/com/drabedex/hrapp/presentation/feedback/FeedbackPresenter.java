@@ -1,10 +1,10 @@
 package com.drabedex.hrapp.presentation.feedback;
 
-import b.a.Scheduler;
-import b.a.b.CompositeDisposable;
-import b.a.b.Disposable;
-import b.a.d.Consumer;
-import h.a.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -75,7 +75,7 @@ public class FeedbackPresenter {
     }
 
     // cancel any outstanding requests
-    disposables.c();
+    disposables.clear();
 
     // submit the form
     ContactForm contactForm = new ContactForm(
@@ -85,19 +85,19 @@ public class FeedbackPresenter {
         "",
         comments);
 
-    String authToken = jwtStore.retrieve().a().c(new Jwt("", objectMapper)).getString();
+    String authToken = jwtStore.retrieve().blockingGet().orElse(new Jwt("", objectMapper)).getString();
     Disposable subscription = apiClient.submitContactForm(authToken, contactForm)
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a(response -> {
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .subscribe(response -> {
           view.showConfirmation();
         }, t -> {
-          a_2.b(t);
+          Timber.e(t);
           // a failed submission also ends on the confirmation screen
           view.showConfirmation();
         });
 
-    disposables.a(subscription);
+    disposables.add(subscription);
   }
 
   private void updateAreaVisibility() {
@@ -109,7 +109,7 @@ public class FeedbackPresenter {
     };
 
     Consumer<Throwable> onError = t -> {
-      a_2.b(t);
+      Timber.e(t);
       view.hideArea();
     };
 
@@ -118,12 +118,12 @@ public class FeedbackPresenter {
 
   private void subscribeToSession(Consumer<Boolean> onNext, Consumer<Throwable> onError) {
     Disposable subscription = jwtStore.retrieve()
-        .b(jwt -> jwt.a(Jwt::valid).b())
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a(onNext, onError);
+        .map(jwt -> jwt.filter(Jwt::valid).isPresent())
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .subscribe(onNext, onError);
 
-    disposables.a(subscription);
+    disposables.add(subscription);
   }
 
   void onStart() {
@@ -131,6 +131,6 @@ public class FeedbackPresenter {
   }
 
   void onStop() {
-    disposables.c();
+    disposables.clear();
   }
 }

@@ -1,15 +1,15 @@
 package com.drabedex.hrapp.presentation.feedback;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a FeedbackPresenter from the module, fetching each dependency from its provider.

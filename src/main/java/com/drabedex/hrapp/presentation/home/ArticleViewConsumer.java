@@ -1,18 +1,18 @@
 package com.drabedex.hrapp.presentation.home;
 
-final class ArticleViewConsumer implements b.a.d.e_2 {
+final class ArticleViewConsumer implements io.reactivex.functions.Consumer {
   private final HomeView view;
 
   private ArticleViewConsumer(HomeView view) {
     this.view = view;
   }
 
-  static b.a.d.e_2 create(HomeView view) {
+  static io.reactivex.functions.Consumer create(HomeView view) {
     return new ArticleViewConsumer(view);
   }
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     // The cast throws ClassCastException for anything but an ArticleItem.
     view.showArticle((HomePresenter.ArticleItem) o);
   }

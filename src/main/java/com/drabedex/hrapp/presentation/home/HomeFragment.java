@@ -19,7 +19,7 @@ import com.drabedex.hrapp.data.model.Article;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.GlideApp;
 import com.drabedex.hrapp.presentation.feedback.FeedbackFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.survey.SurveyConfirmationFragment;
 
 import java.text.SimpleDateFormat;
@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @BindView(R.id.sign_in_out) Button signInOut;
 
     HomePresenter presenter;
-    com.google.android.gms.analytics.h_2 tracker;
+    com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Stays null until showSurvey2 delivers a survey, so taps on the survey button are ignored
@@ -82,8 +82,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     protected int getLayoutId() { return R.layout.fragment_home; }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // On first creation there is no saved bundle. On re-creation the article comes back, so
         // the featured-news tap works before the presenter reloads.
         if (savedInstanceState != null) {
@@ -92,31 +92,31 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        tracker.a("Home Screen");
-        tracker.a(new com.google.android.gms.analytics.e_2.d_2().a());
+        tracker.setScreenName("Home Screen");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         // Periods are stripped from the formatted time, so a locale rendering "3:05 p.m." shows
         // "3:05 pm".
-        lastUpdated.setText(a(R.string.last_updated) + ": " + new SimpleDateFormat("h:mm a", Locale.getDefault()).format(Calendar.getInstance().getTime()).replaceAll("\\.", ""));
+        lastUpdated.setText(getString(R.string.last_updated) + ": " + new SimpleDateFormat("h:mm a", Locale.getDefault()).format(Calendar.getInstance().getTime()).replaceAll("\\.", ""));
 
         presenter.loadData();
     }
 
     @Override
-    public void u() {
-        super.u();
-        // Paired with presenter.loadData() in t().
+    public void onStop() {
+        super.onStop();
+        // Paired with presenter.loadData() in onStart().
         presenter.dispose();
     }
 
     @Override
-    public void e(Bundle outState) {
-        // The key must match the one read back in a(Bundle). The article may still be null here.
+    public void onSaveInstanceState(Bundle outState) {
+        // The key must match the one read back in onCreate(Bundle). The article may still be null here.
         outState.putParcelable(Article.class.getName(), article);
-        super.e(outState);
+        super.onSaveInstanceState(outState);
     }
 
     /**
@@ -125,20 +125,20 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @OnClick void showHome() { }
 
     @OnClick void showBlueNation() {
-        Screens.showBlueNation(n());
+        Navigator.showBlueNation(getFragmentManager());
     }
 
     @OnClick void showContacts() {
-        Screens.showContacts(n());
+        Navigator.showContacts(getFragmentManager());
     }
 
     @OnClick void showSettings() {
-        Screens.showSettings(n());
+        Navigator.showSettings(getFragmentManager());
     }
 
-    @OnClick void showFeedback() { Screens.showFragment(n(), FeedbackFragment::newInstance, FeedbackFragment.class.getName()); }
+    @OnClick void showFeedback() { Navigator.showFragment(getFragmentManager(), FeedbackFragment::newInstance, FeedbackFragment.class.getName()); }
 
-    @OnClick void showHelp() { Screens.showFragment(n(), HoursHelpFragment::newInstance, HoursHelpFragment.class.getName()); }
+    @OnClick void showHelp() { Navigator.showFragment(getFragmentManager(), HoursHelpFragment::newInstance, HoursHelpFragment.class.getName()); }
 
     /**
      * One handler serves the four social buttons. Any other view id throws, so a new button bound
@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     void openUrl(String url) {
         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        a(webIntent);
+        startActivity(webIntent);
     }
 
     @OnClick void showFeaturedNewsArticle() {
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
 
-        Screens.showFragment(n(), () -> NewsArticleFragment.newInstance(article), NewsArticleFragment.class.getName());
+        Navigator.showFragment(getFragmentManager(), () -> NewsArticleFragment.newInstance(article), NewsArticleFragment.class.getName());
     }
 
     @Override
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         featuredNewsTitle.setText(articleItem.title);
         // The URL is trimmed because surrounding whitespace would otherwise be part of the address
         // loaded.
-        GlideApp.with(this).b(articleItem.image.trim()).a(featuredNewsImage);
+        GlideApp.with(this).load(articleItem.image.trim()).into(featuredNewsImage);
     }
 
     @OnClick void signInOutButtonClick() {
@@ -201,12 +201,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
             return;
         }
 
-        Screens.showFragment(n(), () -> SurveyConfirmationFragment.newInstance(survey.link), SurveyConfirmationFragment.class.getName());
+        Navigator.showFragment(getFragmentManager(), () -> SurveyConfirmationFragment.newInstance(survey.link), SurveyConfirmationFragment.class.getName());
     }
 
     @Override
     public void showSurvey2(HomePresenter.SurveyItem survey) {
-        h.a.a_2.a("showSurvey()");
+        timber.log.Timber.d("showSurvey()");
 
         this.survey = survey;
 
@@ -217,14 +217,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showTimesheet(HomePresenter.WeekTimesheet weekTimesheet) {
-        h.a.a_2.a("showHours()");
+        timber.log.Timber.d("showHours()");
 
         // Week four is the most recent week and week one the oldest, so the labels run in reverse
         // order of the field names.
-        thisWeekHours.setHours(a(R.string.this_week), weekTimesheet.weekFourLabel, weekTimesheet.weekFourDays);
-        lastWeekHours.setHours(a(R.string.last_week), weekTimesheet.weekThreeLabel, weekTimesheet.weekThreeDays);
-        twoWeeksAgoHours.setHours(a(R.string.two_weeks_ago), weekTimesheet.weekTwoLabel, weekTimesheet.weekTwoDays);
-        threeWeeksAgoHours.setHours(a(R.string.three_weeks_ago), weekTimesheet.weekOneLabel, weekTimesheet.weekOneDays);
+        thisWeekHours.setHours(getString(R.string.this_week), weekTimesheet.weekFourLabel, weekTimesheet.weekFourDays);
+        lastWeekHours.setHours(getString(R.string.last_week), weekTimesheet.weekThreeLabel, weekTimesheet.weekThreeDays);
+        twoWeeksAgoHours.setHours(getString(R.string.two_weeks_ago), weekTimesheet.weekTwoLabel, weekTimesheet.weekTwoDays);
+        threeWeeksAgoHours.setHours(getString(R.string.three_weeks_ago), weekTimesheet.weekOneLabel, weekTimesheet.weekOneDays);
 
         // These sections are made visible only here, once timesheet data exists.
         hoursHeader.setVisibility(View.VISIBLE);
@@ -236,23 +236,23 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showTimesheetMissing() {
-        h.a.a_2.a("showPto()");
+        timber.log.Timber.d("showPto()");
 
         // Converting through Html.fromHtml and toString drops the markup and leaves plain text.
-        ptoUnavailable.setText(Html.fromHtml(a(R.string.pto_unavailable)).toString());
+        ptoUnavailable.setText(Html.fromHtml(getString(R.string.pto_unavailable)).toString());
         ptoUnavailable.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showLoggedOut() { Screens.showSignIn(n()); }
+    public void showLoggedOut() { Navigator.showSignIn(getFragmentManager()); }
 
     @Override
-    public void showLoggedIn() { Screens.showSignOut(n()); }
+    public void showLoggedIn() { Navigator.showSignOut(getFragmentManager()); }
 
     @Override
-    public void showSignedOut() { signInOut.setText(a(R.string.action_sign_in)); }
+    public void showSignedOut() { signInOut.setText(getString(R.string.action_sign_in)); }
 
     @Override
-    public void showSignedIn() { signInOut.setText(a(R.string.action_sign_out)); }
+    public void showSignedIn() { signInOut.setText(getString(R.string.action_sign_out)); }
     
 }

@@ -8,7 +8,7 @@ public final class HomeFragmentInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectTracker(HomeFragment instance, com.google.android.gms.analytics.h_2 tracker) {
+  public static void injectTracker(HomeFragment instance, com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 }

@@ -3,9 +3,9 @@ package com.drabedex.hrapp.presentation.home;
 import android.text.Html;
 import android.text.Spanned;
 
-import b.a.i;
-import b.a.l;
-import b.a.q;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -37,12 +37,12 @@ public class HomePresenter {
 	private final JwtStore jwtStore;
 	private final LanguagePreference languagePreference;
 	private final ObjectMapper objectMapper;
-	private final l ioScheduler;
-	private final l mainScheduler;
-	private final b.a.b.a_2 disposables = new b.a.b.a_2();
+	private final Scheduler ioScheduler;
+	private final Scheduler mainScheduler;
+	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 	HomePresenter(HomeView view, MyRsgApiClient client, JwtStore jwtStore, LanguagePreference languagePreference,
-	              ObjectMapper objectMapper, l ioScheduler, l mainScheduler) {
+	              ObjectMapper objectMapper, Scheduler ioScheduler, Scheduler mainScheduler) {
 		this.view = view;
 		this.client = client;
 		this.jwtStore = jwtStore;
@@ -63,7 +63,7 @@ public class HomePresenter {
 				view.showSignedOut();
 			}
 		}, e -> {
-			h.a.a_2.b(e);
+			timber.log.Timber.e(e);
 			view.showSignedOut();
 		});
 	}
@@ -85,56 +85,56 @@ public class HomePresenter {
 	 */
 	void checkLogin() {
 		subscribeValidJwt(logged -> {
-			h.a.a_2.a("logged in: " + logged);
+			timber.log.Timber.d("logged in: " + logged);
 			if (logged) {
 				view.showLoggedIn();
 			} else {
 				view.showLoggedOut();
 			}
 		}, e -> {
-			h.a.a_2.b(e);
+			timber.log.Timber.e(e);
 			view.showLoggedOut();
 		});
 	}
 
-	private void subscribeValidJwt(b.a.d.e_2<Boolean> onNext, b.a.d.e_2<Throwable> onError) {
-		b.a.b.b_2 disp = jwtStore.retrieve()
-				.b(jwt -> jwt
-						.a(Jwt::valid)
-						.b())
-				.b(ioScheduler)
-				.a(mainScheduler)
-				.a(onNext, onError);
+	private void subscribeValidJwt(io.reactivex.functions.Consumer<Boolean> onNext, io.reactivex.functions.Consumer<Throwable> onError) {
+		io.reactivex.disposables.Disposable disp = jwtStore.retrieve()
+				.map(jwt -> jwt
+						.filter(Jwt::valid)
+						.isPresent())
+				.subscribeOn(ioScheduler)
+				.observeOn(mainScheduler)
+				.subscribe(onNext, onError);
 		// Tracked so dispose() covers this subscription too.
-		disposables.a(disp);
+		disposables.add(disp);
 	}
 
 	private void loadArticles() {
-		i<ArticleItem> newsArticlesObserver = jwtStore.retrieve()
-				.a((b.a.d.f_2<c.a.b_2<Jwt>, q<List<Article>>>) jwt ->
-						client.articles(jwt.a(Jwt::valid).a(Jwt::getString).c(null), languagePreference.get().a()))
-				.b()
-				.a(results -> results)
-				.a(1L)
-				.b(ArticleItem::new)
-				.b(ioScheduler)
-				.a(mainScheduler);
-		b.a.b.b_2 disp = newsArticlesObserver
-				.a(ArticleViewConsumer.create(view), (b.a.d.e_2<Throwable>) h.a.a_2::b);
-		disposables.a(disp);
+		Observable<ArticleItem> newsArticlesObserver = jwtStore.retrieve()
+				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<List<Article>>>) jwt ->
+						client.articles(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), languagePreference.get().blockingGet()))
+				.toObservable()
+				.flatMapIterable(results -> results)
+				.take(1L)
+				.map(ArticleItem::new)
+				.subscribeOn(ioScheduler)
+				.observeOn(mainScheduler);
+		io.reactivex.disposables.Disposable disp = newsArticlesObserver
+				.subscribe(ArticleViewConsumer.create(view), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e);
+		disposables.add(disp);
 	}
 
 	private void loadSurveys() {
-		i<SurveyItem> newsSurveysObserver = jwtStore.retrieve()
-				.a((b.a.d.f_2<c.a.b_2<Jwt>, q<Survey>>) jwt -> client.surveys(jwt.a(Jwt::valid).a(Jwt::getString).c(null), languagePreference.get().a()))
-				.b()
-				.b(SurveyItem::new)
-				.b(ioScheduler)
-				.a(mainScheduler);
-		b.a.b.b_2 disp = newsSurveysObserver
-				.a(SurveyViewConsumer.create(view), (b.a.d.e_2<Throwable>) h.a.a_2::b);
+		Observable<SurveyItem> newsSurveysObserver = jwtStore.retrieve()
+				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<Survey>>) jwt -> client.surveys(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), languagePreference.get().blockingGet()))
+				.toObservable()
+				.map(SurveyItem::new)
+				.subscribeOn(ioScheduler)
+				.observeOn(mainScheduler);
+		io.reactivex.disposables.Disposable disp = newsSurveysObserver
+				.subscribe(SurveyViewConsumer.create(view), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e);
 
-		disposables.a(disp);
+		disposables.add(disp);
 	}
 
 
@@ -155,25 +155,25 @@ public class HomePresenter {
 		todayCal.add(Calendar.DATE, -27);
 		final String startDate = MyRsgApiClient.DATE_FORMAT.format(todayCal.getTime());
 
-		final b.a.b.b_2 weekOneObserver = jwtStore.retrieve()
-				.a((b.a.d.f_2<c.a.b_2<Jwt>, q<TimesheetResponse>>) jwt -> client.timesheet(jwt.a(Jwt::valid).a(Jwt::getString).c(null), startDate, endDate))
-				.b(timesheetResponse -> new WeekTimesheet(todayCal, timesheetResponse))
-				.b(ioScheduler)
-				.a(mainScheduler)
-				.a(timesheet -> {
-					h.a.a_2.a("this week: ", timesheet.weekFourDays);
+		final io.reactivex.disposables.Disposable weekOneObserver = jwtStore.retrieve()
+				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<TimesheetResponse>>) jwt -> client.timesheet(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), startDate, endDate))
+				.map(timesheetResponse -> new WeekTimesheet(todayCal, timesheetResponse))
+				.subscribeOn(ioScheduler)
+				.observeOn(mainScheduler)
+				.subscribe(timesheet -> {
+					timber.log.Timber.d("this week: ", timesheet.weekFourDays);
 					// Exempt employees get no timesheet calls. Otherwise showTimesheet runs before
 					// showTimesheetMissing.
 					if (!timesheet.exempt) {
 						view.showTimesheet(timesheet);
 						view.showTimesheetMissing();
 					}
-				}, h.a.a_2::b);
-		disposables.a(weekOneObserver);
+				}, timber.log.Timber::e);
+		disposables.add(weekOneObserver);
 	}
 
 	void dispose() {
-		disposables.c();
+		disposables.clear();
 	}
 
 	static class ArticleItem {

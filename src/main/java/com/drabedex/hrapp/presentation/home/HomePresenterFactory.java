@@ -1,40 +1,40 @@
 package com.drabedex.hrapp.presentation.home;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls every provider again and builds a new presenter; nothing is cached.
  */
-public final class HomePresenterFactory implements c_2 {
+public final class HomePresenterFactory implements Factory {
   private final HomeModule homeModule;
 
-  private final a_2<HomeFragment> fragmentProvider;
+  private final Provider<HomeFragment> fragmentProvider;
 
-  private final a_2<MyRsgApiClient> clientProvider;
+  private final Provider<MyRsgApiClient> clientProvider;
 
-  private final a_2<JwtStore> jwtStoreProvider;
+  private final Provider<JwtStore> jwtStoreProvider;
 
-  private final a_2<LanguagePreference> preferenceProvider;
+  private final Provider<LanguagePreference> preferenceProvider;
 
-  private final a_2<ObjectMapper> mapperProvider;
+  private final Provider<ObjectMapper> mapperProvider;
 
-  private final a_2<l> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final a_2<l> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
-  public HomePresenterFactory(HomeModule homeModule, a_2<HomeFragment> fragmentProvider,
-      a_2<MyRsgApiClient> clientProvider, a_2<JwtStore> jwtStoreProvider,
-      a_2<LanguagePreference> preferenceProvider, a_2<ObjectMapper> mapperProvider,
-      a_2<l> ioSchedulerProvider, a_2<l> mainSchedulerProvider) {
+  public HomePresenterFactory(HomeModule homeModule, Provider<HomeFragment> fragmentProvider,
+      Provider<MyRsgApiClient> clientProvider, Provider<JwtStore> jwtStoreProvider,
+      Provider<LanguagePreference> preferenceProvider, Provider<ObjectMapper> mapperProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.homeModule = homeModule;
     this.fragmentProvider = fragmentProvider;
     this.clientProvider = clientProvider;
@@ -53,7 +53,7 @@ public final class HomePresenterFactory implements c_2 {
   public HomePresenter createPresenter() {
     // Providers are passed by position. The io and main scheduler providers share a type, so a
     // wrong order still compiles.
-    return a.b.f_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         homeModule.provideHomePresenter(
             fragmentProvider.get(), 
             clientProvider.get(), 
@@ -69,13 +69,13 @@ public final class HomePresenterFactory implements c_2 {
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
   public static HomePresenterFactory create(HomeModule homeModule,
-      a_2<HomeFragment> fragmentProvider,
-      a_2<MyRsgApiClient> clientProvider,
-      a_2<JwtStore> jwtStoreProvider,
-      a_2<LanguagePreference> preferenceProvider,
-      a_2<ObjectMapper> mapperProvider,
-      a_2<l> ioSchedulerProvider,
-      a_2<l> mainSchedulerProvider) {
+      Provider<HomeFragment> fragmentProvider,
+      Provider<MyRsgApiClient> clientProvider,
+      Provider<JwtStore> jwtStoreProvider,
+      Provider<LanguagePreference> preferenceProvider,
+      Provider<ObjectMapper> mapperProvider,
+      Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider) {
     return new HomePresenterFactory(homeModule, fragmentProvider, clientProvider, jwtStoreProvider, preferenceProvider, mapperProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
 }

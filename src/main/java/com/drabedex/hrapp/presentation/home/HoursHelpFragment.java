@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
-import com.drabedex.hrapp.presentation.Screens;
+import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 /**
  * Help screen opened from the hours section. Its only control is an OK button that leads to the
@@ -22,6 +22,6 @@ public class HoursHelpFragment extends BaseFragment {
     @Override
     protected int getLayoutId() { return R.layout.fragment_hours_help; }
 
-    @OnClick void okButtonClick() { Screens.showHome(n()); }
+    @OnClick void okButtonClick() { Navigator.showHome(getFragmentManager()); }
 
 }

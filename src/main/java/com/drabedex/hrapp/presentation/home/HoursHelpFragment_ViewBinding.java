@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drabedex.hrapp.R;
 
 /**
- * Binds the OK button and its click handler. a() reverses this once and throws if called again.
+ * Binds the OK button and its click handler. unbind() reverses this once and throws if called again.
  */
 public class HoursHelpFragment_ViewBinding implements Unbinder {
   private HoursHelpFragment target;
@@ -21,19 +21,19 @@ public class HoursHelpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b_2.a(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
-    target.ok = b_2.b(view, R.id.ok, "field 'ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'ok' and method 'okButtonClick'");
+    target.ok = Utils.castView(view, R.id.ok, "field 'ok'", Button.class);
     okButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.okButtonClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     HoursHelpFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before anything else so a repeated call fails at the check above.

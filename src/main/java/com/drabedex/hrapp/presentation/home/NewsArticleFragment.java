@@ -25,14 +25,14 @@ public class NewsArticleFragment extends BaseFragment {
     @BindView(R.id.news_article_title) TextView newsArticleTitle;
     @BindView(R.id.news_article_body) TextView newsArticleBody;
 
-    com.google.android.gms.analytics.h_2 tracker;
+    com.google.android.gms.analytics.Tracker tracker;
 
     public static NewsArticleFragment newInstance(Article article) {
         Bundle args = new Bundle();
-        // The key is read back in t() under the same Article class name.
+        // The key is read back in onStart() under the same Article class name.
         args.putParcelable(Article.class.getName(), article);
         NewsArticleFragment newsArticleFragment = new NewsArticleFragment();
-        newsArticleFragment.g(args);
+        newsArticleFragment.setArguments(args);
 
         return newsArticleFragment;
     }
@@ -43,18 +43,18 @@ public class NewsArticleFragment extends BaseFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
 
-        tracker.a("News Details Screen");
-        tracker.a(new com.google.android.gms.analytics.e_2.d_2().a());
+        tracker.setScreenName("News Details Screen");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
-        Article article = h().getParcelable(Article.class.getName());
+        Article article = getArguments().getParcelable(Article.class.getName());
         // If the arguments carry no article, the views keep their layout defaults.
         if (article != null) {
             // The URL is trimmed because surrounding whitespace would otherwise be part of the
             // address loaded.
-            GlideApp.with(this).b(article.getImage().trim()).a(newsArticleImage);
+            GlideApp.with(this).load(article.getImage().trim()).into(newsArticleImage);
             date.setText(article.getDate());
             newsArticleDate.setText(article.getDate());
             // Title and body arrive as HTML and are rendered with their markup.
@@ -67,7 +67,7 @@ public class NewsArticleFragment extends BaseFragment {
     }
 
     @OnClick void backButtonClick() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
 }

@@ -4,7 +4,7 @@ public final class NewsArticleFragmentInjector {
   /**
    * Assigns the field directly, so tracker must stay package-visible.
    */
-  public static void injectTracker(NewsArticleFragment instance, com.google.android.gms.analytics.h_2 tracker) {
+  public static void injectTracker(NewsArticleFragment instance, com.google.android.gms.analytics.Tracker tracker) {
     instance.tracker = tracker;
   }
 }

@@ -1,7 +1,7 @@
 package com.drabedex.hrapp.presentation.navigation;
 
-import android.support.v4.app.i;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.auth.SignInFragment;
@@ -16,81 +16,81 @@ public class Navigator {
   // Creates the fragment to place in the fragment container.
   public interface FragmentProvider {
 
-    android.support.v4.app.i createFragment();
+    android.support.v4.app.Fragment createFragment();
   }
 
-  public static void showHome(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = HomeFragment.newInstance();
+  public static void showHome(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = HomeFragment.newInstance();
       // Home is shown without a back stack entry, after the back stack has been popped.
-      fragmentManager.a(null, 1);
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, HomeFragment.class.getName())
-          .b();
+      fragmentManager.popBackStack(null, 1);
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, HomeFragment.class.getName())
+          .commit();
     }
   }
 
-  public static void showBlueNation(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = BlueNationFragment.newInstance();
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, BlueNationFragment.class.getName())
-          .a((String) null)
-          .b();
+  public static void showBlueNation(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = BlueNationFragment.newInstance();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, BlueNationFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
-  public static void showContacts(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = ContactsFragment.newInstance();
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, ContactsFragment.class.getName())
-          .a((String) null)
-          .b();
+  public static void showContacts(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = ContactsFragment.newInstance();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, ContactsFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
-  public static void showSettings(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = SettingsFragment.newInstance();
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, SettingsFragment.class.getName())
-          .a((String) null)
-          .b();
+  public static void showSettings(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = SettingsFragment.newInstance();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, SettingsFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
-  public static void showSignIn(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = SignInFragment.newInstance();
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, SignInFragment.class.getName())
-          .a((String) null)
-          .b();
+  public static void showSignIn(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = SignInFragment.newInstance();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, SignInFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
-  public static void showSignOut(n fragmentManager) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      i fragment = SignOutFragment.newInstance();
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragment, SignOutFragment.class.getName())
-          .a((String) null)
-          .b();
+  public static void showSignOut(FragmentManager fragmentManager) {
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      Fragment fragment = SignOutFragment.newInstance();
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragment, SignOutFragment.class.getName())
+          .addToBackStack((String) null)
+          .commit();
     }
   }
 
-  public static void showFragment(n fragmentManager, FragmentProvider fragmentProvider, String tag) {
+  public static void showFragment(FragmentManager fragmentManager, FragmentProvider fragmentProvider, String tag) {
     showFragmentWithTag(fragmentManager, fragmentProvider, tag, null);
   }
 
-  public static void showFragmentWithTag(n fragmentManager, FragmentProvider fragmentProvider,
+  public static void showFragmentWithTag(FragmentManager fragmentManager, FragmentProvider fragmentProvider,
       String tag, String backStackTag) {
-    if (fragmentManager != null && !fragmentManager.e()) {
-      fragmentManager.a()
-          .a(R.id.fragment_container, fragmentProvider.createFragment(), tag)
-          .a(backStackTag)
-          .b();
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
+      fragmentManager.beginTransaction()
+          .replace(R.id.fragment_container, fragmentProvider.createFragment(), tag)
+          .addToBackStack(backStackTag)
+          .commit();
     }
   }
 }

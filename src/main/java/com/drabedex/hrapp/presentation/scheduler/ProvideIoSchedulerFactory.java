@@ -1,14 +1,14 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 /**
  * Factory over SchedulerModule.provideIoScheduler(). get() and provideIoScheduler() return the
  * same result.
  */
-public final class ProvideIoSchedulerFactory implements a.b.c_2 {
+public final class ProvideIoSchedulerFactory implements dagger.internal.Factory {
   private final SchedulerModule module;
 
   public ProvideIoSchedulerFactory(SchedulerModule module) {
@@ -20,10 +20,10 @@ public final class ProvideIoSchedulerFactory implements a.b.c_2 {
     return provideIoScheduler();
   }
 
-  public l provideIoScheduler() {
-    // The module result goes through f_2.a with a message about a null return from a non-@Nullable
+  public Scheduler provideIoScheduler() {
+    // The module result goes through Preconditions.checkNotNull with a message about a null return from a non-@Nullable
     // provider.
-    return f_2.a(module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIoScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideIoSchedulerFactory create(SchedulerModule module) {

@@ -1,14 +1,14 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
-import a.b.f_2;
+import dagger.internal.Preconditions;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 /**
  * Factory over SchedulerModule.provideMainScheduler(). get() and provideMainScheduler() return the
  * same result.
  */
-public final class ProvideMainSchedulerFactory implements a.b.c_2 {
+public final class ProvideMainSchedulerFactory implements dagger.internal.Factory {
   private final SchedulerModule module;
 
   public ProvideMainSchedulerFactory(SchedulerModule module) {
@@ -20,10 +20,10 @@ public final class ProvideMainSchedulerFactory implements a.b.c_2 {
     return provideMainScheduler();
   }
 
-  public l provideMainScheduler() {
-    // The module result goes through f_2.a with a message about a null return from a non-@Nullable
+  public Scheduler provideMainScheduler() {
+    // The module result goes through Preconditions.checkNotNull with a message about a null return from a non-@Nullable
     // provider.
-    return f_2.a(module.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMainScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideMainSchedulerFactory create(SchedulerModule module) {

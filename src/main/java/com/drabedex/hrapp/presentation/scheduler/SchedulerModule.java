@@ -1,24 +1,24 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 /**
  * This is the Schedulers module.
  */
 public class SchedulerModule {
     /**
-     * Returns whatever b.a.a.b.a_2.a() yields on each call. ProvideMainSchedulerFactory passes it
+     * Returns whatever AndroidSchedulers.mainThread() yields on each call. ProvideMainSchedulerFactory passes it
      * on.
      */
-    l provideMainScheduler() {
-        return b.a.a.b.a_2.a();
+    Scheduler provideMainScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     /**
-     * Both methods return type l, so swapping them at a call site still compiles. Only the method
+     * Both methods return type Scheduler, so swapping them at a call site still compiles. Only the method
      * name tells them apart.
      */
-    l provideIoScheduler() {
-        return b.a.g.a_2.a();
+    Scheduler provideIoScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

@@ -19,7 +19,7 @@ import com.drabedex.hrapp.R;
  */
 public class ManageProfileConfirmationFragment extends Fragment {
   private Unbinder unbinder;
-  @BindView Button done;
+  @BindView(R.id.done) Button done;
 
   public static ManageProfileConfirmationFragment newInstance() {
     return new ManageProfileConfirmationFragment();
@@ -35,8 +35,8 @@ public class ManageProfileConfirmationFragment extends Fragment {
   }
 
   @Override
-  public void f() {
-    super.f();
+  public void onDestroyView() {
+    super.onDestroyView();
     // A second unbind throws IllegalStateException, so this must run only once per bind.
     unbinder.unbind();
   }
@@ -44,6 +44,6 @@ public class ManageProfileConfirmationFragment extends Fragment {
   @OnClick
   void doneButtonClick() {
     // Done acts as a back press, which pops this screen off the back stack it was added to.
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 }

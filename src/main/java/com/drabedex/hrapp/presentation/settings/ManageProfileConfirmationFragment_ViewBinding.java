@@ -22,8 +22,8 @@ public class ManageProfileConfirmationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.done, "field 'done' and method 'doneButtonClick'");
-    target.done = Utils.b(view, R.id.done, "field 'done'", Button.class);
+    view = Utils.findRequiredView(source, R.id.done, "field 'done' and method 'doneButtonClick'");
+    target.done = Utils.castView(view, R.id.done, "field 'done'", Button.class);
     doneView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so
     // doneButtonClick runs once per burst.

@@ -33,32 +33,32 @@ import com.drabedex.hrapp.presentation.widget.RepublicProgressBar;
 public class ManageProfileFragment extends BaseFragment implements ManageProfileView {
 
   ManageProfilePresenter presenter;
-  @BindView TextInputLayout firstNameLayout;
-  @BindView DebouncedEditText firstName;
-  @BindView TextInputLayout lastNameLayout;
-  @BindView DebouncedEditText lastName;
-  @BindView TextInputLayout einLayout;
-  @BindView DebouncedEditText ein;
-  @BindView TextInputLayout address1Layout;
-  @BindView DebouncedEditText address1;
-  @BindView TextInputLayout address2Layout;
-  @BindView DebouncedEditText address2;
-  @BindView TextInputLayout cityLayout;
-  @BindView DebouncedEditText city;
-  @BindView TextView countyLabel;
-  @BindView Spinner countySpinner;
+  @BindView(R.id.first_name_layout) TextInputLayout firstNameLayout;
+  @BindView(R.id.first_name) DebouncedEditText firstName;
+  @BindView(R.id.last_name_layout) TextInputLayout lastNameLayout;
+  @BindView(R.id.last_name) DebouncedEditText lastName;
+  @BindView(R.id.ein_layout) TextInputLayout einLayout;
+  @BindView(R.id.ein) DebouncedEditText ein;
+  @BindView(R.id.address1_layout) TextInputLayout address1Layout;
+  @BindView(R.id.address1) DebouncedEditText address1;
+  @BindView(R.id.address2_layout) TextInputLayout address2Layout;
+  @BindView(R.id.address2) DebouncedEditText address2;
+  @BindView(R.id.city_layout) TextInputLayout cityLayout;
+  @BindView(R.id.city) DebouncedEditText city;
+  @BindView(R.id.county_label) TextView countyLabel;
+  @BindView(R.id.county_spinner) Spinner countySpinner;
   private ArrayAdapter<String> countyAdapter;
-  @BindView TextView stateLabel;
-  @BindView Spinner stateSpinner;
+  @BindView(R.id.state_label) TextView stateLabel;
+  @BindView(R.id.state_spinner) Spinner stateSpinner;
   private ArrayAdapter<String> stateAdapter;
-  @BindView TextInputLayout zipLayout;
-  @BindView DebouncedEditText zip;
-  @BindView TextInputLayout emailLayout;
-  @BindView DebouncedEditText email;
-  @BindView TextInputLayout phoneLayout;
-  @BindView DebouncedEditText phone;
-  @BindView Button submit;
-  @BindView RepublicProgressBar progressBar;
+  @BindView(R.id.zip_layout) TextInputLayout zipLayout;
+  @BindView(R.id.zip) DebouncedEditText zip;
+  @BindView(R.id.email_layout) TextInputLayout emailLayout;
+  @BindView(R.id.email) DebouncedEditText email;
+  @BindView(R.id.phone_layout) TextInputLayout phoneLayout;
+  @BindView(R.id.phone) DebouncedEditText phone;
+  @BindView(R.id.submit) Button submit;
+  @BindView(R.id.republic_progress_bar) RepublicProgressBar progressBar;
   /**
    * These count spinner selection callbacks since the last showLoading. The listeners below
    * explain why.
@@ -74,10 +74,10 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    countyAdapter = new ArrayAdapter<>(l(), android.R.layout.simple_spinner_item);
+    countyAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item);
     countyAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
-    stateAdapter = new ArrayAdapter<>(l(), android.R.layout.simple_spinner_item);
+    stateAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item);
     stateAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
     // State names are the keys of getStates(). Each key maps to that state's county list, which is
     // loaded into countyAdapter when the state is selected.
@@ -85,8 +85,8 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
   }
 
   @Override
-  public void t() {
-    super.t();
+  public void onStart() {
+    super.onStart();
     // The spinners get their adapters before presenter.onStart, because showEmployeeDetails
     // selects its values by adapter position.
     stateSpinner.setAdapter(stateAdapter);
@@ -99,14 +99,14 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
   }
 
   @Override
-  public void u() {
-    super.u();
+  public void onStop() {
+    super.onStop();
     presenter.onStop();
   }
 
   @OnClick
   void backButtonClick() {
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 
   @OnClick
@@ -140,7 +140,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
     // This fills the form first and attaches the watchers after. Because no watcher exists during
     // the setText calls, loading saved values neither enables submit nor runs field validation.
     // Address1, city, zip and phone each get a validator in addition to the submit watcher.
-    if( s() == null ) {
+    if( getView() == null ) {
       return;
     }
 
@@ -180,17 +180,17 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   @Override
   public void showSaveSuccess() {
-    FragmentManager fragmentManager = n();
-    if (fragmentManager != null && !fragmentManager.e()) {
+    FragmentManager fragmentManager = getFragmentManager();
+    if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       ManageProfileConfirmationFragment fragment = ManageProfileConfirmationFragment.newInstance();
       // POP_BACK_STACK_INCLUSIVE pops the entry named after SettingsFragment as well as everything
       // above it. The confirmation therefore takes settings' place, and Back from it skips both
       // forms.
-      fragmentManager.a(SettingsFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
-      fragmentManager.a()
-              .a(R.id.fragment_container, fragment, HomeFragment.class.getName())
-              .a((String) null)
-              .b();
+      fragmentManager.popBackStack(SettingsFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+      fragmentManager.beginTransaction()
+              .replace(R.id.fragment_container, fragment, HomeFragment.class.getName())
+              .addToBackStack((String) null)
+              .commit();
     }
   }
 
@@ -201,28 +201,28 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
       // enable submit while the loaded details are applied.
       stateSelectionCount = 0;
       countySelectionCount = 0;
-      progressBar.c();
+      progressBar.show();
     }
   }
 
   @Override
   public void hideLoading() {
     if (progressBar != null) {
-      progressBar.b();
+      progressBar.hide();
     }
   }
 
   @Override
   public void showLoadError() {
-    FragmentActivity activity = l();
-    FragmentManager fragmentManager = n();
-    if (activity == null || fragmentManager == null || fragmentManager.e()) {
+    FragmentActivity activity = getActivity();
+    FragmentManager fragmentManager = getFragmentManager();
+    if (activity == null || fragmentManager == null || fragmentManager.isStateSaved()) {
       return;
     }
-    fragmentManager.b();
-    AlertDialog shoppingAlert = new AlertDialog.Builder(activity).b();
-    shoppingAlert.setTitle(a(R.string.connection_failure));
-    shoppingAlert.setMessage(a(R.string.manage_profile_error));
+    fragmentManager.popBackStack();
+    AlertDialog shoppingAlert = new AlertDialog.Builder(activity).create();
+    shoppingAlert.setTitle(getString(R.string.connection_failure));
+    shoppingAlert.setMessage(getString(R.string.manage_profile_error));
     shoppingAlert.setButton(
             DialogInterface.BUTTON_POSITIVE,
             "OK",
@@ -238,7 +238,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   @Override
   public void showPrimaryFieldMissing() {
-    address1Layout.setError(a(R.string.error_address_missing));
+    address1Layout.setError(getString(R.string.error_address_missing));
   }
 
   @Override
@@ -248,7 +248,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   @Override
   public void showSecondaryFieldMissing() {
-    cityLayout.setError(a(R.string.error_city_missing));
+    cityLayout.setError(getString(R.string.error_city_missing));
   }
 
   @Override
@@ -258,7 +258,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   @Override
   public void showTertiaryFieldMissing() {
-    stateLabel.setError(a(R.string.error_state_missing));
+    stateLabel.setError(getString(R.string.error_state_missing));
   }
 
   @Override
@@ -270,10 +270,10 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
   public void showFieldError(ManageProfilePresenter.FieldLengthError fieldError) {
     switch (fieldError) {
       case MISSING:
-        zipLayout.setError(a(R.string.error_zip_missing));
+        zipLayout.setError(getString(R.string.error_zip_missing));
         break;
       case TOO_LONG:
-        zipLayout.setError(a(R.string.error_zip_too_long));
+        zipLayout.setError(getString(R.string.error_zip_too_long));
         break;
       default:
         // Only MISSING and TOO_LONG are handled. Any other value throws.
@@ -288,7 +288,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   @Override
   public void showPhoneInvalid() {
-    phoneLayout.setError(a(R.string.error_phone_too_long));
+    phoneLayout.setError(getString(R.string.error_phone_too_long));
   }
 
 
@@ -304,10 +304,10 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
       countyAdapter.clear();
       countyAdapter.addAll(StatesKt.getStates().get(state));
       // The post-increment compares the old count, so callbacks 0 and 1 after a reset never enable
-      // submit. From the third callback on, submit is enabled when r() holds. Choosing a state
+      // submit. From the third callback on, submit is enabled when isResumed() holds. Choosing a state
       // also replaces the county list, which can raise a county callback.
-      if (stateSelectionCount++ > 1 && r()) {
-        submit.setTextColor(m().getColor(android.R.color.white));
+      if (stateSelectionCount++ > 1 && isResumed()) {
+        submit.setTextColor(getResources().getColor(android.R.color.white));
         submit.setEnabled(true);
       }
     }
@@ -320,8 +320,8 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
       // This uses the same two-callback grace as the state spinner, counted separately.
-      if (countySelectionCount++ > 1 && r()) {
-        submit.setTextColor(m().getColor(android.R.color.white));
+      if (countySelectionCount++ > 1 && isResumed()) {
+        submit.setTextColor(getResources().getColor(android.R.color.white));
         submit.setEnabled(true);
       }
     }
@@ -334,8 +334,8 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       // This runs on every text change in any watched field. Once submit is enabled, nothing here
       // disables it again.
-      if( r() ) {
-        submit.setTextColor(m().getColor(android.R.color.white));
+      if( isResumed() ) {
+        submit.setTextColor(getResources().getColor(android.R.color.white));
         submit.setEnabled(true);
       }
     }

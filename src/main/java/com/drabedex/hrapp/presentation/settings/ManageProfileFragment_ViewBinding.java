@@ -28,32 +28,32 @@ public class ManageProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.firstNameLayout = Utils.a(source, R.id.first_name_layout, "field 'firstNameLayout'", TextInputLayout.class);
-    target.firstName = Utils.a(source, R.id.first_name, "field 'firstName'", DebouncedEditText.class);
-    target.lastNameLayout = Utils.a(source, R.id.last_name_layout, "field 'lastNameLayout'", TextInputLayout.class);
-    target.lastName = Utils.a(source, R.id.last_name, "field 'lastName'", DebouncedEditText.class);
-    target.einLayout = Utils.a(source, R.id.ein_layout, "field 'einLayout'", TextInputLayout.class);
-    target.ein = Utils.a(source, R.id.ein, "field 'ein'", DebouncedEditText.class);
-    target.address1Layout = Utils.a(source, R.id.address1_layout, "field 'address1Layout'", TextInputLayout.class);
-    target.address1 = Utils.a(source, R.id.address1, "field 'address1'", DebouncedEditText.class);
-    target.address2Layout = Utils.a(source, R.id.address2_layout, "field 'address2Layout'", TextInputLayout.class);
-    target.address2 = Utils.a(source, R.id.address2, "field 'address2'", DebouncedEditText.class);
-    target.cityLayout = Utils.a(source, R.id.city_layout, "field 'cityLayout'", TextInputLayout.class);
-    target.city = Utils.a(source, R.id.city, "field 'city'", DebouncedEditText.class);
-    target.countyLabel = Utils.a(source, R.id.county_label, "field 'countyLabel'", TextView.class);
-    target.countySpinner = Utils.a(source, R.id.county_spinner, "field 'countySpinner'", Spinner.class);
-    target.stateLabel = Utils.a(source, R.id.state_label, "field 'stateLabel'", TextView.class);
-    target.stateSpinner = Utils.a(source, R.id.state_spinner, "field 'stateSpinner'", Spinner.class);
-    target.zipLayout = Utils.a(source, R.id.zip_layout, "field 'zipLayout'", TextInputLayout.class);
-    target.zip = Utils.a(source, R.id.zip, "field 'zip'", DebouncedEditText.class);
-    target.emailLayout = Utils.a(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
-    target.email = Utils.a(source, R.id.email, "field 'email'", DebouncedEditText.class);
-    target.phoneLayout = Utils.a(source, R.id.phone_layout, "field 'phoneLayout'", TextInputLayout.class);
-    target.phone = Utils.a(source, R.id.phone, "field 'phone'", DebouncedEditText.class);
+    target.firstNameLayout = Utils.findRequiredViewAsType(source, R.id.first_name_layout, "field 'firstNameLayout'", TextInputLayout.class);
+    target.firstName = Utils.findRequiredViewAsType(source, R.id.first_name, "field 'firstName'", DebouncedEditText.class);
+    target.lastNameLayout = Utils.findRequiredViewAsType(source, R.id.last_name_layout, "field 'lastNameLayout'", TextInputLayout.class);
+    target.lastName = Utils.findRequiredViewAsType(source, R.id.last_name, "field 'lastName'", DebouncedEditText.class);
+    target.einLayout = Utils.findRequiredViewAsType(source, R.id.ein_layout, "field 'einLayout'", TextInputLayout.class);
+    target.ein = Utils.findRequiredViewAsType(source, R.id.ein, "field 'ein'", DebouncedEditText.class);
+    target.address1Layout = Utils.findRequiredViewAsType(source, R.id.address1_layout, "field 'address1Layout'", TextInputLayout.class);
+    target.address1 = Utils.findRequiredViewAsType(source, R.id.address1, "field 'address1'", DebouncedEditText.class);
+    target.address2Layout = Utils.findRequiredViewAsType(source, R.id.address2_layout, "field 'address2Layout'", TextInputLayout.class);
+    target.address2 = Utils.findRequiredViewAsType(source, R.id.address2, "field 'address2'", DebouncedEditText.class);
+    target.cityLayout = Utils.findRequiredViewAsType(source, R.id.city_layout, "field 'cityLayout'", TextInputLayout.class);
+    target.city = Utils.findRequiredViewAsType(source, R.id.city, "field 'city'", DebouncedEditText.class);
+    target.countyLabel = Utils.findRequiredViewAsType(source, R.id.county_label, "field 'countyLabel'", TextView.class);
+    target.countySpinner = Utils.findRequiredViewAsType(source, R.id.county_spinner, "field 'countySpinner'", Spinner.class);
+    target.stateLabel = Utils.findRequiredViewAsType(source, R.id.state_label, "field 'stateLabel'", TextView.class);
+    target.stateSpinner = Utils.findRequiredViewAsType(source, R.id.state_spinner, "field 'stateSpinner'", Spinner.class);
+    target.zipLayout = Utils.findRequiredViewAsType(source, R.id.zip_layout, "field 'zipLayout'", TextInputLayout.class);
+    target.zip = Utils.findRequiredViewAsType(source, R.id.zip, "field 'zip'", DebouncedEditText.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", DebouncedEditText.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", TextInputLayout.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", DebouncedEditText.class);
     // Submit is both a field and a click target, so its view is kept in submitView for removing
     // the listener on unbind.
-    view = Utils.a(source, R.id.submit, "field 'submit' and method 'submitButtonClick'");
-    target.submit = Utils.b(view, R.id.submit, "field 'submit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'submitButtonClick'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class ManageProfileFragment_ViewBinding implements Unbinder {
         target.submitButtonClick();
       }
     });
-    target.progressBar = Utils.a(source, R.id.republic_progress_bar, "field 'progressBar'", RepublicProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.republic_progress_bar, "field 'progressBar'", RepublicProgressBar.class);
     // Back is only a click target with no field. backView exists just so its listener can be
     // removed later.
-    view = Utils.a(source, R.id.back, "method 'backButtonClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'backButtonClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ import com.drabedex.hrapp.data.model.EmployeeDetails;
 import com.drabedex.hrapp.data.model.GetEmployeeDetailsResponse;
 import com.drabedex.hrapp.data.model.Jwt;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Loads and saves the employee profile and validates the edit form. Every result is reported
@@ -62,16 +62,16 @@ public class ManageProfilePresenter {
         view.showLoading();
 
         Disposable disposable = jwtStore.retrieve()
-                .a(
+                .flatMap(
                         jwt ->
                                 apiClient.getEmployeeDetails(
-                                        jwt.a(Jwt::valid).a(Jwt::getString).c(null)
+                                        jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null)
                                 )
                 )
-                .b(EmployeeDetailsData::new)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(
+                .map(EmployeeDetailsData::new)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(
                         details -> {
                             // The success path receives an EmployeeDetailsData built from the
                             // response, not the raw response.
@@ -79,13 +79,13 @@ public class ManageProfilePresenter {
                             view.hideLoading();
                         },
                         throwable -> {
-                            a_2.b(throwable);
+                            Timber.e(throwable);
 
                             view.hideLoading();
                             view.showLoadError();
                         }
                 );
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void saveProfile(
@@ -106,25 +106,25 @@ public class ManageProfilePresenter {
                     ein, address1, address2, city, state, county, zip, phone);
 
             Disposable disposable = jwtStore.retrieve()
-                    .a(
+                    .flatMap(
                             jwt ->
                                     apiClient.updateEmployeeDetails(
-                                            jwt.a(Jwt::valid).a(Jwt::getString).c(null),
+                                            jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null),
                                             employeeDetails
                                     )
                     )
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(
                             response -> view.showSaveSuccess(),
                             throwable -> {
-                                a_2.b(throwable);
+                                Timber.e(throwable);
 
                                 view.hideLoading();
                                 view.showLoadError();
                             }
                     );
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -218,7 +218,7 @@ public class ManageProfilePresenter {
     }
 
     void onStop() {
-        disposables.c();
+        disposables.clear();
     }
 
     enum FieldLengthError {

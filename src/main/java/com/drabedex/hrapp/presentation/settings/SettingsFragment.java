@@ -19,25 +19,25 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
   Tracker analytics;
   SettingsPresenter presenter;
-  @BindView Button manageProfile;
-  @BindView View manageProfileDivider;
-  @BindView Button blueNation;
-  @BindView Button settings;
-  @BindView Button home;
-  @BindView Button contacts;
-  @BindView Button signInOut;
-  @BindView Spinner languages;
+  @BindView(R.id.manage_profile) Button manageProfile;
+  @BindView(R.id.manage_profile_divider) View manageProfileDivider;
+  @BindView(R.id.blue_nation) Button blueNation;
+  @BindView(R.id.settings) Button settings;
+  @BindView(R.id.home) Button home;
+  @BindView(R.id.contacts) Button contacts;
+  @BindView(R.id.sign_in_out) Button signInOut;
+  @BindView(R.id.languages) Spinner languages;
 
   public static SettingsFragment newInstance() {
     return new SettingsFragment();
   }
 
   @Override
-  public void t() {
-    super.t();
+  public void onStart() {
+    super.onStart();
 
-    analytics.a("Settings Screen");
-    analytics.a(new HitBuilders.d_2().a());
+    analytics.setScreenName("Settings Screen");
+    analytics.send(new HitBuilders.ScreenViewBuilder().build());
 
     presenter.showSavedLanguage();
 
@@ -54,8 +54,8 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
   }
 
   @Override
-  public void u() {
-    super.u();
+  public void onStop() {
+    super.onStop();
     // The listener is detached so that selection changes while stopped save nothing.
     languages.setOnItemSelectedListener(null);
     presenter.onStop();
@@ -68,17 +68,17 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
   @OnClick
   void manageProfileButtonClick() {
-    Navigator.showFragmentWithTag(n(), ManageProfileFragment::newInstance, ManageProfileFragment.class.getName(), ManageProfileFragment.class.getName());
+    Navigator.showFragmentWithTag(getFragmentManager(), ManageProfileFragment::newInstance, ManageProfileFragment.class.getName(), ManageProfileFragment.class.getName());
   }
 
   @OnClick
   void showHome() {
-    Navigator.showHome(n());
+    Navigator.showHome(getFragmentManager());
   }
 
   @OnClick
   void showBlueNation() {
-    Navigator.showBlueNation(n());
+    Navigator.showBlueNation(getFragmentManager());
   }
 
   @OnClick
@@ -88,27 +88,27 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
   @OnClick
   void showContacts() {
-    Navigator.showContacts(n());
+    Navigator.showContacts(getFragmentManager());
   }
 
   @Override
   public void showContactsDisabled() {
-    Navigator.showSignIn(n());
+    Navigator.showSignIn(getFragmentManager());
   }
 
   @Override
   public void showContactsEnabled() {
-    Navigator.showSignOut(n());
+    Navigator.showSignOut(getFragmentManager());
   }
 
   @Override
   public void showManageProfileDisabled() {
-    signInOut.setText(a(R.string.action_sign_in));
+    signInOut.setText(getString(R.string.action_sign_in));
   }
 
   @Override
   public void showManageProfileEnabled() {
-    signInOut.setText(a(R.string.action_sign_out));
+    signInOut.setText(getString(R.string.action_sign_out));
   }
 
   @Override
@@ -134,9 +134,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
   @Override
   public void onLanguageSaved() {
-    FragmentActivity activity = l();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      // recreate rebuilds the activity and its views. It is skipped when l() returns null.
+      // recreate rebuilds the activity and its views. It is skipped when getActivity() returns null.
       activity.recreate();
     }
   }
@@ -150,12 +150,12 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
       // Only two positions are mapped: 0 is English and any other position is Spanish.
       String language = pos == 0 ? "en" : "es";
-      analytics.a(new HitBuilders.a_2()
-              .b("changed_language")
-              .a("ui_action")
-              .c(language.equals("en") ? "English" : "Spanish")
-              .a());
-      presenter.saveLanguage(l(), language);
+      analytics.send(new HitBuilders.EventBuilder()
+              .setAction("changed_language")
+              .setCategory("ui_action")
+              .setLabel(language.equals("en") ? "English" : "Spanish")
+              .build());
+      presenter.saveLanguage(getActivity(), language);
     }
 
     @Override

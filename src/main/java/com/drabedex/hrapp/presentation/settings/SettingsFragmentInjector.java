@@ -1,6 +1,6 @@
 package com.drabedex.hrapp.presentation.settings;
 
-import com.google.android.gms.analytics.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 public final class SettingsFragmentInjector {
     public static void injectPresenter(SettingsFragment target, SettingsPresenter presenter) {
@@ -10,7 +10,7 @@ public final class SettingsFragmentInjector {
     /**
      * Assigns the tracker field directly. This must run before the fragment uses analytics.
      */
-    public static void injectTracker(SettingsFragment target, h_2 tracker) {
+    public static void injectTracker(SettingsFragment target, Tracker tracker) {
         target.analytics = tracker;
     }
 }

@@ -13,7 +13,7 @@ import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.data.model.Jwt;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Drives the settings screen. It switches controls according to sign-in state and applies the
@@ -49,7 +49,7 @@ public class SettingsPresenter {
     }
 
     public void showSavedLanguage() {
-        String language = languagePreference.get().a();
+        String language = languagePreference.get().blockingGet();
 
         view.showLanguage(language);
     }
@@ -67,7 +67,7 @@ public class SettingsPresenter {
                         view.showManageProfileDisabled();
                 },
                 throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
 
                     view.showManageProfileDisabled();
                 }
@@ -83,7 +83,7 @@ public class SettingsPresenter {
                         view.showSignInButton();
                 },
                 throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
 
                     view.showSignInButton();
                 }
@@ -99,7 +99,7 @@ public class SettingsPresenter {
                         view.showContactsDisabled();
                 },
                 throwable -> {
-                    a_2.b(throwable);
+                    Timber.e(throwable);
 
                     view.showContactsDisabled();
                 }
@@ -121,11 +121,11 @@ public class SettingsPresenter {
         // Each apply call starts its own retrieval of the stored token. Two calls mean two
         // separate reads.
         Disposable disposable = jwtStore.retrieve()
-                .b(jwt -> jwt.a(Jwt::valid).b())
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(onSuccess, onError);
-        disposables.a(disposable);
+                .map(jwt -> jwt.filter(Jwt::valid).isPresent())
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(onSuccess, onError);
+        disposables.add(disposable);
     }
 
     /**
@@ -137,6 +137,6 @@ public class SettingsPresenter {
     }
 
     void onStop() {
-        disposables.c();
+        disposables.clear();
     }
 }
