@@ -53,7 +53,9 @@ public class DataModule {
   MyRsgApiClient provideMyRsgApiClient(OkHttpClient okHttpClient, JacksonConverterFactory converterFactory,
       RxJava2CallAdapterFactory callAdapterFactory) {
     return new Retrofit.Builder()
-        .baseUrl("https://hr-api.example/")
+        // The system property hr.api.url points the client at another HR API, such as the
+        // stand-in in stubs/.
+        .baseUrl(System.getProperty("hr.api.url", "https://hr-api.example/"))
         .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .addCallAdapterFactory(callAdapterFactory)

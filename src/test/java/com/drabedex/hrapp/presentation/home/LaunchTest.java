@@ -2,41 +2,42 @@ package com.drabedex.hrapp.presentation.home;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.drabedex.hrapp.MyRsgApp;
-import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.TestApp;
 
+import hrapi.HrApiServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
+  private HrApiServer server;
+
+  @Before
+  public void startApi() {
+    server = TestApp.startApi();
+  }
+
+  @After
+  public void stopApi() {
+    server.stop();
+  }
+
   @Test
   public void launcherActivityShowsHomeWithItsButtonsBound() throws Exception {
     assertTrue(RuntimeEnvironment.getApplication() instanceof MyRsgApp);
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-        .getLaunchIntentForPackage("com.drabedex.hrapp");
-    Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
-        .asSubclass(Activity.class);
+    AppCompatActivity activity = TestApp.launch();
 
-    AppCompatActivity activity =
-        (AppCompatActivity) Robolectric.buildActivity(launcher, launch).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-
-    Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    assertTrue(shown instanceof HomeFragment);
-    HomeFragment home = (HomeFragment) shown;
+    HomeFragment home = TestApp.shown(activity, HomeFragment.class);
     assertNotNull(home.blueNation);
     assertNotNull(home.contacts);
     assertNotNull(home.settings);

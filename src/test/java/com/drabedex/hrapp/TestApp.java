@@ -1,0 +1,74 @@
+package com.drabedex.hrapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import java.util.function.BooleanSupplier;
+
+import hrapi.HrApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as Android does, against an HR API stand-in of its own, and waits for screens.
+ */
+public final class TestApp {
+
+  private TestApp() {
+  }
+
+  /**
+   * A fresh HR API stand-in on a free port, with the app's API client pointed at it.
+   */
+  public static HrApiServer startApi() {
+    HrApiServer server = HrApiServer.start(Integer.getInteger("hrapi.port", 0));
+    System.setProperty("hr.api.url", "http://127.0.0.1:" + server.port() + "/");
+    return server;
+  }
+
+  /**
+   * The manifest's launcher activity, started with the launch intent.
+   */
+  public static AppCompatActivity launch() throws ClassNotFoundException {
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
+        .asSubclass(Activity.class);
+    AppCompatActivity activity =
+        (AppCompatActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /**
+   * Runs the main looper until the condition holds, for ten seconds at most.
+   */
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
+  }
+
+  /**
+   * The fragment in fragment_container, once it is of the given class.
+   */
+  public static <T extends Fragment> T shown(AppCompatActivity activity, Class<T> type)
+      throws InterruptedException {
+    waitFor(() -> type.isInstance(
+        activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+    return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+  }
+}
