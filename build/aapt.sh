@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that Maven copied, then writes R for the app and for every library with
-# resources, and the resource package that Robolectric reads (target/resources.ap_), with Debian's aapt against the framework's resources.
+# resources, and the resource package that Robolectric reads (target/resources.ap_, the libraries' assets in it), with Debian's aapt against the framework's resources.
 # Usage: build/aapt.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1
@@ -12,6 +12,9 @@ for aar in "$target"/aar-files/*.aar; do
 done
 for res in "$target"/aar/*/res; do
   [ -d "$res" ] && args+=(-S "$res")
+done
+for assets in "$target"/aar/*/assets; do
+  [ -d "$assets" ] && args+=(-A "$assets")
 done
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
