@@ -75,7 +75,7 @@ public class RegistrationFragment extends BaseFragment
   @OnClick({R.id.dob_layout, R.id.dob}) void dobClick() {
     try {
       Calendar dateDefault = Calendar.getInstance();
-      dateDefault.setTime(RegistrationPresenter.usDateFormat.parse(dob.getText().toString()));
+      if (dob.length() > 0) dateDefault.setTime(RegistrationPresenter.usDateFormat.parse(dob.getText().toString()));
       DatePickerDialog datePicker = DatePickerDialog.newInstance(this,
           dateDefault.get(Calendar.YEAR),
           dateDefault.get(Calendar.MONTH),
