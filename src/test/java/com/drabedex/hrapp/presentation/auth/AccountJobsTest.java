@@ -1,0 +1,146 @@
+package com.drabedex.hrapp.presentation.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.TestApp;
+import com.drabedex.hrapp.presentation.home.HomeFragment;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import hrapi.HrApiServer;
+
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 6 to 10 of GAPS.md, from Home through the app's own screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+  private HrApiServer server;
+  private AppCompatActivity activity;
+
+  @Before
+  public void start() throws Exception {
+    server = TestApp.startApi();
+    activity = TestApp.launch();
+  }
+
+  @After
+  public void stopApi() {
+    server.stop();
+  }
+
+  private static void tap(View view) throws InterruptedException {
+    view.performClick();
+    TestApp.waitFor(() -> true);
+  }
+
+  /** Home's sign-in/out button, once Home shows. */
+  private TextView homeButton() throws InterruptedException {
+    return TestApp.shown(activity, HomeFragment.class).getView().findViewById(R.id.sign_in_out);
+  }
+
+  private SignInFragment openSignIn() throws InterruptedException {
+    tap(homeButton());
+    return TestApp.shown(activity, SignInFragment.class);
+  }
+
+  private static String token() {
+    return RuntimeEnvironment.getApplication()
+        .getSharedPreferences("com.drabedex.hrapp", 0).getString("JWT", null);
+  }
+
+  /** Signs in with the Done key and waits for Home to read Sign out. */
+  private void signIn(SignInFragment signIn, String user, String pass)
+      throws InterruptedException {
+    signIn.username.setText(user);
+    signIn.password.setText(pass);
+    signIn.password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    TextView home = homeButton();
+    TestApp.waitFor(() -> home.getText().toString().equals("Sign out"));
+  }
+
+  @Test
+  public void signIn() throws Exception {
+    tap(openSignIn().close);
+    SignInFragment signIn = openSignIn();
+
+    tap(signIn.signIn);
+    assertEquals("Enter your username.", signIn.usernameLayout.getError().toString());
+    assertEquals("Enter your password.", signIn.passwordLayout.getError().toString());
+
+    signIn.username.setText("maria.lopez");
+    signIn.password.setText("wrong");
+    tap(signIn.signIn);
+    TestApp.waitFor(() -> signIn.error.getText().toString()
+        .equals("The username or password is incorrect."));
+    assertNull(signIn.usernameLayout.getError());
+    assertNull(token());
+
+    signIn(signIn, "maria.lopez", "Passw0rd1");
+    assertTrue(token().contains("."));
+  }
+
+  @Test
+  public void signOut() throws Exception {
+    signIn(openSignIn(), "jcarter", "Secur3Pass");
+    tap(homeButton());
+    tap(TestApp.shown(activity, SignOutFragment.class).cancel);
+    tap(homeButton());
+    assertTrue(token().contains("."));
+
+    tap(TestApp.shown(activity, SignOutFragment.class).signOut);
+    TextView home = homeButton();
+    TestApp.waitFor(() -> home.getText().toString().equals("Sign in"));
+    assertNull(token());
+  }
+
+  @Test
+  public void register() throws Exception {
+    tap(openSignIn().registerNow);
+    RegistrationFragment form = TestApp.shown(activity, RegistrationFragment.class);
+    form.ssn.setText("123456");
+    form.dob.setText("03/14/1985");
+    tap(form.next);
+    assertEquals("Enter 1 to 5 digits of your SSN.", form.ssnLayout.getError().toString());
+
+    form.ssn.setText("9999");
+    tap(form.next);
+    TestApp.waitFor(() -> form.error.getText().toString().startsWith("We could not find"));
+    assertNull(form.ssnLayout.getError());
+
+    form.ssn.setText("1234");
+    tap(form.next);
+    AlreadyRegisteredFragment shown = TestApp.shown(activity, AlreadyRegisteredFragment.class);
+    assertEquals("maria.lopez", shown.username.getText().toString());
+    assertEquals("Passw0rd1", shown.password.getText().toString());
+
+    activity.onBackPressed();
+    RegistrationFragment again = TestApp.shown(activity, RegistrationFragment.class);
+    again.ssn.setText("2468");
+    again.dob.setText("");
+    tap(again.dob);
+    DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager()
+        .findFragmentByTag(activity.getString(R.string.dob));
+    picker.onDayOfMonthSelected(1992, 6, 4);
+    tap(picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+    assertEquals("07/04/1992", again.dob.getText().toString());
+    tap(again.next);
+    TestApp.shown(activity, CredentialsFormFragment.class);
+  }
+}
