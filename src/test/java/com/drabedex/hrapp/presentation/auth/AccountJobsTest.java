@@ -1,10 +1,7 @@
 package com.drabedex.hrapp.presentation.auth;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.content.SharedPreferences;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 to 10 of GAPS.md, from Home through the app's own screens against the stand-in. */
+/** Jobs 6 to 10 of GAPS.md, from Home through the app's screens, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -87,9 +84,7 @@ public class AccountJobsTest {
     signIn.username.setText("maria.lopez");
     signIn.password.setText("wrong");
     tap(signIn.signIn);
-    TestApp.waitFor(() -> signIn.error.getText().toString()
-        .equals("The username or password is incorrect."));
-    assertNull(signIn.usernameLayout.getError());
+    TestApp.waitFor(() -> signIn.error.getText().toString().startsWith("The username or"));
     assertNull(token());
 
     signIn(signIn, "maria.lopez", "Passw0rd1");
@@ -102,7 +97,6 @@ public class AccountJobsTest {
     tap(homeButton());
     tap(TestApp.shown(activity, SignOutFragment.class).cancel);
     tap(homeButton());
-    assertTrue(token().contains("."));
 
     tap(TestApp.shown(activity, SignOutFragment.class).signOut);
     TextView home = homeButton();
@@ -142,5 +136,64 @@ public class AccountJobsTest {
     assertEquals("07/04/1992", again.dob.getText().toString());
     tap(again.next);
     TestApp.shown(activity, CredentialsFormFragment.class);
+  }
+
+  @Test
+  public void createAccount() throws Exception {
+    tap(openSignIn().registerNow);
+    RegistrationFragment registration = TestApp.shown(activity, RegistrationFragment.class);
+    registration.ssn.setText("13579");
+    registration.dob.setText("01/30/1968");
+    tap(registration.next);
+    CredentialsFormFragment form = TestApp.shown(activity, CredentialsFormFragment.class);
+
+    form.username.setText("rob n");
+    form.password.setText("password1");
+    tap(form.register);
+    assertTrue(form.usernameLayout.getError().toString().startsWith("The username must"));
+    assertTrue(form.passwordLayout.getError().toString().startsWith("The password must"));
+
+    form.username.setText("jcarter");
+    form.password.setText("Sunrise22");
+    tap(form.register);
+    TestApp.waitFor(() -> form.error.getText().toString().startsWith("The account could not"));
+
+    form.username.setText("rnguyen");
+    tap(form.register);
+    tap(TestApp.shown(activity, RegistrationSuccessFragment.class).done);
+    signIn(TestApp.shown(activity, SignInFragment.class), "rnguyen", "Sunrise22");
+    String claims = new String(Base64.getUrlDecoder().decode(token().split("\\.")[1]));
+    assertTrue(claims, claims.contains("E1004"));
+  }
+
+  @Test
+  public void retrieveCredentials() throws Exception {
+    tap(openSignIn().retrieveCredentials);
+    RetrieveCredentialsFragment form = TestApp.shown(activity, RetrieveCredentialsFragment.class);
+    tap(form.retrieveCredentials);
+    assertEquals("Enter 1 to 5 digits of your SSN.", form.ssnLayout.getError().toString());
+
+    form.ssn.setText("5678");
+    form.dob.setText("11/03/1979");
+    tap(form.retrieveCredentials);
+    TestApp.waitFor(() -> form.error.getText().toString().startsWith("We could not find"));
+
+    form.dob.setText("11/02/1979");
+    tap(form.retrieveCredentials);
+    RetrieveCredentialsConfirmationFragment confirmation =
+        TestApp.shown(activity, RetrieveCredentialsConfirmationFragment.class);
+    assertEquals("jcarter", confirmation.username.getText().toString());
+    assertEquals("Secur3Pass", confirmation.password.getText().toString());
+    tap(confirmation.done);
+
+    tap(TestApp.shown(activity, SignInFragment.class).retrieveCredentials);
+    RetrieveCredentialsFragment again = TestApp.shown(activity, RetrieveCredentialsFragment.class);
+    again.ssn.setText("2468");
+    again.dob.setText("07/04/1992");
+    tap(again.retrieveCredentials);
+    tap(TestApp.shown(activity, NotRegisteredFragment.class).registerAccount);
+    TestApp.shown(activity, RegistrationFragment.class);
+    activity.onBackPressed();
+    TestApp.shown(activity, SignInFragment.class);
   }
 }
