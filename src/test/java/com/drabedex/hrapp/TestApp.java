@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 
 import java.util.function.BooleanSupplier;
 
@@ -70,5 +74,26 @@ public final class TestApp {
     waitFor(() -> type.isInstance(
         activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
     return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+  }
+
+  /**
+   * Taps the view, then runs the main looper once (ButterKnife ignores a second tap until then).
+   */
+  public static void tap(View view) throws InterruptedException {
+    view.performClick();
+    waitFor(() -> true);
+  }
+
+  /**
+   * Touches a dropdown field, as a user does to open its list, and picks the item at the position.
+   */
+  public static void choose(AutoCompleteTextView field, int position) throws InterruptedException {
+    long now = SystemClock.uptimeMillis();
+    field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    waitFor(field::isPopupShowing);
+    field.setListSelection(position);
+    field.performCompletion();
+    waitFor(() -> true);
   }
 }
