@@ -89,21 +89,21 @@ public class ManageProfilePresenter {
     }
 
     public void saveProfile(
-            String firstName, String lastName, String ein,
-            String address1, String address2, String city, String state, String county,
-            String zip, String phone) {
+            String firstName, String lastName, String address1,
+            String address2, String city, String county, String state, String zip,
+            String email, String phone) {
 
         // Saving goes ahead only when all five checks pass. Because && stops at the first failure,
         // later fields get no valid or invalid feedback in that pass.
-        if (validatePrimaryField(ein)
-                && validateSecondaryField(address2)
+        if (validatePrimaryField(address1)
+                && validateSecondaryField(city)
                 && validateTertiaryField(state)
-                && validateFieldLength(county)
+                && validateFieldLength(zip)
                 && validatePhone(phone)) {
 
-            // firstName, lastName, address1, city and zip are sent without any check.
+            // firstName, lastName, address2, county and email are sent without any check.
             EmployeeDetails employeeDetails = new EmployeeDetails(firstName, lastName,
-                    ein, address1, address2, city, state, county, zip, phone);
+                    address1, address2, city, county, state, zip, email, phone);
 
             Disposable disposable = jwtStore.retrieve()
                     .flatMap(
