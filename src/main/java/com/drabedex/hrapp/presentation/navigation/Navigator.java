@@ -55,7 +55,7 @@ public class Navigator {
       Fragment fragment = SettingsFragment.newInstance();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, SettingsFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(SettingsFragment.class.getName())
           .commit();
     }
   }

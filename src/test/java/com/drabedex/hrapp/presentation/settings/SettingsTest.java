@@ -135,8 +135,8 @@ public class SettingsTest {
     TestApp.waitFor(() -> items(form.countySpinner).equals(oregon));
     form.countySpinner.setSelection(oregon.indexOf("Multnomah County"));
     tap(activity, R.id.submit, ManageProfileConfirmationFragment.class);
-    tap(activity, R.id.done, ManageProfileFragment.class);
-    tap(activity, R.id.back, SettingsFragment.class);
+    tap(activity, R.id.done, HomeFragment.class);
+    tap(activity, R.id.settings, SettingsFragment.class);
     ManageProfileFragment again = tap(activity, R.id.manage_profile, ManageProfileFragment.class);
     TestApp.waitFor(() -> again.firstName.length() > 0);
     assertEquals(Arrays.asList("Mariana", "Diaz", "E1001", "9 Elm St", "Unit 2", "Portland",
