@@ -124,7 +124,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
     void dobClick() {
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(RetrieveCredentialsPresenter.usDateFormat.parse(dob.getText().toString()));
+            if (dob.length() > 0) calendar.setTime(RetrieveCredentialsPresenter.usDateFormat.parse(dob.getText().toString()));
 
             DatePickerDialog datePickerDialog =
                     DatePickerDialog.newInstance(this,
