@@ -9,6 +9,19 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
+import com.drabedex.hrapp.data.DataModule;
+import com.drabedex.hrapp.data.DataModule_ProvideJacksonConverterFactoryFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideJwtStoreFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideMyRsgApiClientFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideObjectMapperFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideOkHttpClientFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideRxJava2CallAdapterFactoryFactory;
+import com.drabedex.hrapp.data.DataModule_ProvideSharedPreferencesFactory;
+import com.drabedex.hrapp.data.JwtStore;
+import com.drabedex.hrapp.data.MyRsgApiClient;
+import com.drabedex.hrapp.data.model.Jwt;
+import com.drabedex.hrapp.data.model.LoginRequest;
+
 import java.util.function.BooleanSupplier;
 
 import hrapi.HrApiServer;
@@ -70,5 +83,38 @@ public final class TestApp {
     waitFor(() -> type.isInstance(
         activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
     return type.cast(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+  }
+
+  /**
+   * The app's API client, as DataModule builds it (pointed at the stand-in by startApi).
+   */
+  public static MyRsgApiClient client() {
+    DataModule module = new DataModule();
+    return DataModule_ProvideMyRsgApiClientFactory.proxyProvideMyRsgApiClient(module,
+        DataModule_ProvideOkHttpClientFactory.proxyProvideOkHttpClient(module),
+        DataModule_ProvideJacksonConverterFactoryFactory.proxyProvideJacksonConverterFactory(
+            module, DataModule_ProvideObjectMapperFactory.proxyProvideObjectMapper(module)),
+        DataModule_ProvideRxJava2CallAdapterFactoryFactory
+            .proxyProvideRxJava2CallAdapterFactory(module));
+  }
+
+  /**
+   * The app's token store, on the app's preferences.
+   */
+  public static JwtStore jwtStore() {
+    DataModule module = new DataModule();
+    return DataModule_ProvideJwtStoreFactory.proxyProvideJwtStore(module,
+        DataModule_ProvideSharedPreferencesFactory.proxyProvideSharedPreferences(module,
+            RuntimeEnvironment.getApplication()),
+        DataModule_ProvideObjectMapperFactory.proxyProvideObjectMapper(module));
+  }
+
+  /**
+   * Signs in without the sign-in screen: logs in at the stand-in and stores the token it issues.
+   */
+  public static void signIn(String username, String password) {
+    String token = client().login(new LoginRequest(username, password)).blockingGet().getJwt();
+    jwtStore().store(new Jwt(token, DataModule_ProvideObjectMapperFactory
+        .proxyProvideObjectMapper(new DataModule()))).blockingAwait();
   }
 }
