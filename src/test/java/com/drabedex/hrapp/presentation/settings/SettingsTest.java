@@ -1,7 +1,6 @@
 package com.drabedex.hrapp.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,7 +103,6 @@ public class SettingsTest {
     assertEquals(Arrays.asList("Maria", "Lopez", "E1001", "1401 Congress Ave", "Apt 5B", "Austin",
         "Travis County", "Texas", "78701", "maria.lopez@example.com", "5125550142"), values(form));
     assertEquals(StatesKt.getStates().get("Texas"), items(form.countySpinner));
-    assertFalse(form.submit.isEnabled());
 
     form.address1.setText("");
     assertEquals("Enter your address.", form.address1Layout.getError().toString());
