@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import hrapi.HrApiServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +49,23 @@ public final class TestApp {
     HrApiServer server = HrApiServer.start(Integer.getInteger("hrapi.port", 0));
     System.setProperty("hr.api.url", "http://127.0.0.1:" + server.port() + "/");
     return server;
+  }
+
+  /**
+   * A JUnit rule: a fresh HR API stand-in around each test, with the app pointed at it.
+   */
+  public static final class HrApi extends ExternalResource {
+    public HrApiServer server;
+
+    @Override
+    protected void before() {
+      server = startApi();
+    }
+
+    @Override
+    protected void after() {
+      server.stop();
+    }
   }
 
   /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.drabedex.hrapp.TestApp;
 import com.drabedex.hrapp.data.model.ContactForm;
 import com.drabedex.hrapp.data.model.CreateAccountRequest;
 import com.drabedex.hrapp.data.model.EmployeeDetails;
@@ -16,14 +17,12 @@ import com.drabedex.hrapp.data.model.RegisterResponse;
 import com.drabedex.hrapp.data.model.TimesheetResponse;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import hrapi.HrApiServer;
-
 import io.reactivex.Single;
 
 import java.util.Date;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,23 +36,14 @@ import retrofit2.HttpException;
 @RunWith(RobolectricTestRunner.class)
 public class MyRsgApiClientTest {
 
-  private HrApiServer server;
-  private ObjectMapper mapper;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
+  private final ObjectMapper mapper = new DataModule().provideObjectMapper();
   private MyRsgApiClient client;
 
   @Before
   public void setUp() {
-    server = HrApiServer.start(0);
-    System.setProperty("hr.api.url", "http://127.0.0.1:" + server.port() + "/");
-    DataModule module = new DataModule();
-    mapper = module.provideObjectMapper();
-    client = module.provideMyRsgApiClient(module.provideOkHttpClient(),
-        module.provideJacksonConverterFactory(mapper), module.provideRxJava2CallAdapterFactory());
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
+    client = TestApp.client();
   }
 
   @Test
@@ -88,8 +78,8 @@ public class MyRsgApiClientTest {
 
     client.submitContactForm(token, new ContactForm("Payroll", "Pay", "a@example.com", "", "Hi"))
         .blockingGet();
-    assertEquals(unregistered.getEmployeeId(), server.forms.get(0).get("employeeId"));
-    assertEquals("Hi", server.forms.get(0).get("comments"));
+    assertEquals(unregistered.getEmployeeId(), hrApi.server.forms.get(0).get("employeeId"));
+    assertEquals("Hi", hrApi.server.forms.get(0).get("comments"));
   }
 
   @Test

@@ -13,12 +13,10 @@ import com.drabedex.hrapp.presentation.home.HomeFragment;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import hrapi.HrApiServer;
-
 import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-  private HrApiServer server;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
   private AppCompatActivity activity;
 
   @Before
   public void start() throws Exception {
-    server = TestApp.startApi();
     activity = TestApp.launch();
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
   }
 
   private static void tap(View view) throws InterruptedException {

@@ -7,8 +7,6 @@ import com.drabedex.hrapp.data.*;
 import com.drabedex.hrapp.TestApp;
 import com.drabedex.hrapp.data.model.LoginRequest;
 
-import hrapi.HrApiServer;
-
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,8 +14,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,24 +26,13 @@ public class AccountRulesTest {
 
   private final Scheduler now = Schedulers.trampoline();
   private final List<String> calls = new ArrayList<>();
-  private HrApiServer server;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
   private MyRsgApiClient api;
 
   @Before
   public void start() {
-    server = TestApp.startApi();
-    DataModule m = new DataModule();
-    api = logging(MyRsgApiClient.class,
-        DataModule_ProvideMyRsgApiClientFactory.proxyProvideMyRsgApiClient(m,
-        DataModule_ProvideOkHttpClientFactory.proxyProvideOkHttpClient(m),
-        DataModule_ProvideJacksonConverterFactoryFactory.proxyProvideJacksonConverterFactory(m,
-            DataModule_ProvideObjectMapperFactory.proxyProvideObjectMapper(m)),
-        DataModule_ProvideRxJava2CallAdapterFactoryFactory.proxyProvideRxJava2CallAdapterFactory(m)));
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
+    api = logging(MyRsgApiClient.class, TestApp.client());
   }
 
   /** Logs each call by name, then passes it on to target, if any. */

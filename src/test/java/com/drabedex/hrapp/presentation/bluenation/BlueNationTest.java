@@ -14,10 +14,7 @@ import com.drabedex.hrapp.presentation.contacts.ContactsFragment;
 import com.drabedex.hrapp.presentation.home.HomeFragment;
 import com.drabedex.hrapp.presentation.settings.SettingsFragment;
 
-import hrapi.HrApiServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BlueNationTest {
 
-  private HrApiServer server;
-
-  @Before
-  public void startApi() {
-    server = TestApp.startApi();
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
-  }
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
 
   @Test
   public void landingPageSignInButtonAndNavigation() throws Exception {

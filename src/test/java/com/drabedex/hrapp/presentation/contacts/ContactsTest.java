@@ -24,8 +24,6 @@ import com.drabedex.hrapp.presentation.home.HomeFragment;
 import com.drabedex.hrapp.presentation.settings.SettingsFragment;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import hrapi.HrApiServer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,8 +31,8 @@ import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
-  private HrApiServer server;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
   private AppCompatActivity activity;
 
   @Before
   public void start() throws Exception {
-    server = TestApp.startApi();
     activity = TestApp.launch();
-  }
-
-  @After
-  public void stop() {
-    server.stop();
   }
 
   @Test
@@ -110,7 +103,7 @@ public class ContactsTest {
     tap(shown(activity, ContactUsConfirmationFragment.class).ok);
     shown(activity, HomeFragment.class);
     assertEquals("[{area=, comments=When is payday?, email=, employeeId=null, help=Payroll, phone=}]",
-        server.forms.stream().map(TreeMap::new).collect(Collectors.toList()).toString());
+        hrApi.server.forms.stream().map(TreeMap::new).collect(Collectors.toList()).toString());
 
     signIn(openContacts());
     tap(openContacts().contactUs);
@@ -137,7 +130,7 @@ public class ContactsTest {
     tap(shown(activity, ContactUsConfirmationFragment.class).ok);
     shown(activity, HomeFragment.class);
     assertEquals("{area=Human resources, comments=Please update my address, email=maria@example.com,"
-        + " employeeId=E1001, help=Benefits, phone=5125550142}", new TreeMap<>(server.forms.get(1)).toString());
+        + " employeeId=E1001, help=Benefits, phone=5125550142}", new TreeMap<>(hrApi.server.forms.get(1)).toString());
   }
 
   private static String started(Intent intent) {

@@ -14,16 +14,13 @@ import com.drabedex.hrapp.TestApp;
 import com.drabedex.hrapp.presentation.auth.SignInFragment;
 import com.drabedex.hrapp.presentation.home.HomeFragment;
 
-import hrapi.HrApiServer;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-  private HrApiServer server;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
   private AppCompatActivity activity;
-
-  @Before
-  public void startApi() {
-    server = TestApp.startApi();
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
-  }
 
   @Test
   public void feedbackAsksAreaOnlyWhenSignedInValidatesAndPosts() throws Exception {
@@ -57,7 +45,7 @@ public class FeedbackTest {
     tap(shown(activity, FeedbackConfirmationFragment.class).ok);
     shown(activity, HomeFragment.class);
     assertEquals("[{area=, comments=Nice app, email=, employeeId=null, help=Compliment, phone=}]",
-        server.forms.stream().map(TreeMap::new).collect(Collectors.toList()).toString());
+        hrApi.server.forms.stream().map(TreeMap::new).collect(Collectors.toList()).toString());
 
     tap(shown(activity, HomeFragment.class).getView().findViewById(R.id.sign_in_out));
     View signIn = shown(activity, SignInFragment.class).getView();
@@ -70,13 +58,13 @@ public class FeedbackTest {
     signedIn.comments.setText("The hours do not load");
     tap(signedIn.submit);
     assertEquals(Arrays.asList(" ", null, null), errors(signedIn));
-    assertEquals(1, server.forms.size());
+    assertEquals(1, hrApi.server.forms.size());
     choose(signedIn.area, 1);
     tap(signedIn.submit);
     tap(shown(activity, FeedbackConfirmationFragment.class).ok);
     shown(activity, HomeFragment.class);
     assertEquals("{area=Operations, comments=The hours do not load, email=, employeeId=E1001,"
-        + " help=Report a problem, phone=}", new TreeMap<>(server.forms.get(1)).toString());
+        + " help=Report a problem, phone=}", new TreeMap<>(hrApi.server.forms.get(1)).toString());
   }
 
   private FeedbackFragment open() throws InterruptedException {

@@ -20,8 +20,6 @@ import com.drabedex.hrapp.presentation.survey.SurveyConfirmationFragment;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.analytics.GoogleAnalytics;
 
-import hrapi.HrApiServer;
-
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
@@ -35,8 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-  private HrApiServer server;
-
-  @Before
-  public void startApi() {
-    server = TestApp.startApi();
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
-  }
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
 
   @Test
   public void featuredArticleSurveyAndSocialLinks() throws Exception {

@@ -8,10 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.drabedex.hrapp.MyRsgApp;
 import com.drabedex.hrapp.TestApp;
 
-import hrapi.HrApiServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-  private HrApiServer server;
-
-  @Before
-  public void startApi() {
-    server = TestApp.startApi();
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
-  }
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
 
   @Test
   public void launcherActivityShowsHomeWithItsButtonsBound() throws Exception {

@@ -23,14 +23,12 @@ import com.drabedex.hrapp.presentation.bluenation.BlueNationFragment;
 import com.drabedex.hrapp.presentation.contacts.ContactsFragment;
 import com.drabedex.hrapp.presentation.home.HomeFragment;
 
-import hrapi.HrApiServer;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,13 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-  private HrApiServer server;
+  @Rule
+  public final TestApp.HrApi hrApi = new TestApp.HrApi();
   /** The activity created last, to follow the one that choosing a language recreates. */
   private Activity created;
 
   @Before
   public void startApi() {
-    server = TestApp.startApi();
     RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
         new Application.ActivityLifecycleCallbacks() {
           public void onActivityCreated(Activity a, Bundle b) { created = a; }
@@ -58,11 +56,6 @@ public class SettingsTest {
           public void onActivitySaveInstanceState(Activity a, Bundle b) {}
           public void onActivityDestroyed(Activity a) {}
         });
-  }
-
-  @After
-  public void stopApi() {
-    server.stop();
   }
 
   @Test
@@ -145,7 +138,7 @@ public class SettingsTest {
   public void failedLoadShowsConnectionFailure() throws Exception {
     AppCompatActivity activity = TestApp.launch();
     settingsSignedIn(activity);
-    server.stop();
+    hrApi.server.stop();
     TestApp.shown(activity, SettingsFragment.class).manageProfile.performClick();
     TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
     Dialog dialog = ShadowDialog.getLatestDialog();
