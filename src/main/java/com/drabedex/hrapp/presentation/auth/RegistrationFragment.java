@@ -73,17 +73,18 @@ public class RegistrationFragment extends BaseFragment
   }
 
   @OnClick({R.id.dob_layout, R.id.dob}) void dobClick() {
+    Calendar dateDefault = Calendar.getInstance();
     try {
-      Calendar dateDefault = Calendar.getInstance();
       if (dob.length() > 0) dateDefault.setTime(RegistrationPresenter.usDateFormat.parse(dob.getText().toString()));
-      DatePickerDialog datePicker = DatePickerDialog.newInstance(this,
-          dateDefault.get(Calendar.YEAR),
-          dateDefault.get(Calendar.MONTH),
-          dateDefault.get(Calendar.DAY_OF_MONTH));
-      datePicker.show(getActivity().getFragmentManager(), getString(R.string.dob));
     } catch (ParseException e) {
+      // Text that is not a date opens the picker on today.
       timber.log.Timber.d("problem parsing date");
     }
+    DatePickerDialog datePicker = DatePickerDialog.newInstance(this,
+        dateDefault.get(Calendar.YEAR),
+        dateDefault.get(Calendar.MONTH),
+        dateDefault.get(Calendar.DAY_OF_MONTH));
+    datePicker.show(getActivity().getFragmentManager(), getString(R.string.dob));
   }
 
   @Override public void showRegisterError() {

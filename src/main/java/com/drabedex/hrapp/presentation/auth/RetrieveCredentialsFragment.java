@@ -117,24 +117,24 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
 
     /**
      * The picker opens on the date now in the field, parsed with the same usDateFormat that
-     * onDateSet writes, so values round-trip. If parsing throws, only a log message results and no
-     * picker appears.
+     * onDateSet writes, so values round-trip. An empty field, or text that is not such a date, opens
+     * it on today.
      */
     @OnClick
     void dobClick() {
+        Calendar calendar = Calendar.getInstance();
         try {
-            Calendar calendar = Calendar.getInstance();
             if (dob.length() > 0) calendar.setTime(RetrieveCredentialsPresenter.usDateFormat.parse(dob.getText().toString()));
-
-            DatePickerDialog datePickerDialog =
-                    DatePickerDialog.newInstance(this,
-                            calendar.get(Calendar.YEAR),
-                            calendar.get(Calendar.MONTH),
-                            calendar.get(Calendar.DAY_OF_MONTH));
-            datePickerDialog.show(getActivity().getFragmentManager(), getString(R.string.dob));
         }  catch (ParseException e) {
             timber.log.Timber.d("problem parsing date");
         }
+
+        DatePickerDialog datePickerDialog =
+                DatePickerDialog.newInstance(this,
+                        calendar.get(Calendar.YEAR),
+                        calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show(getActivity().getFragmentManager(), getString(R.string.dob));
     }
 
     /**

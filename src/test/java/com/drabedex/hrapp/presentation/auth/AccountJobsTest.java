@@ -120,12 +120,8 @@ public class AccountJobsTest {
     activity.onBackPressed();
     RegistrationFragment again = TestApp.shown(activity, RegistrationFragment.class);
     again.ssn.setText("2468");
-    again.dob.setText("");
-    tap(again.dob);
-    DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager()
-        .findFragmentByTag(activity.getString(R.string.dob));
-    picker.onDayOfMonthSelected(1992, 6, 4);
-    tap(picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
+    again.dob.setText("07/04");
+    pickDate(again.dob, 1992, 6, 4);
     assertEquals("07/04/1992", again.dob.getText().toString());
     tap(again.next);
     TestApp.shown(activity, CredentialsFormFragment.class);
@@ -182,11 +178,22 @@ public class AccountJobsTest {
     tap(TestApp.shown(activity, SignInFragment.class).retrieveCredentials);
     RetrieveCredentialsFragment again = TestApp.shown(activity, RetrieveCredentialsFragment.class);
     again.ssn.setText("2468");
-    again.dob.setText("07/04/1992");
+    again.dob.setText("07/04");
+    pickDate(again.dob, 1992, 6, 4);
+    assertEquals("07/04/1992", again.dob.getText().toString());
     tap(again.retrieveCredentials);
     tap(TestApp.shown(activity, NotRegisteredFragment.class).registerAccount);
     TestApp.shown(activity, RegistrationFragment.class);
     activity.onBackPressed();
     TestApp.shown(activity, SignInFragment.class);
+  }
+
+  /** Taps the date field and picks the date in the picker that it opens. */
+  private void pickDate(View dob, int year, int month, int day) throws InterruptedException {
+    tap(dob);
+    DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager()
+        .findFragmentByTag(activity.getString(R.string.dob));
+    picker.onDayOfMonthSelected(year, month, day);
+    tap(picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
   }
 }
