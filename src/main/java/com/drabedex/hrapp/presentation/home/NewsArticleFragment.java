@@ -2,6 +2,10 @@ package com.drabedex.hrapp.presentation.home;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,10 +63,16 @@ public class NewsArticleFragment extends BaseFragment {
             newsArticleDate.setText(article.getDate());
             // Title and body arrive as HTML and are rendered with their markup.
             newsArticleTitle.setText(Html.fromHtml(article.getTitle()));
-            newsArticleBody.setText(Html.fromHtml(article.getBody()));
-            // Runs after the body text is set because Linkify scans the text already in the view.
-            // It turns every pattern kind it recognises into links.
-            Linkify.addLinks(newsArticleBody, Linkify.ALL);
+            // Linkify turns every pattern kind it recognises into links, and drops the links
+            // already in the text, so the body's own anchors are set again after it.
+            Spanned html = Html.fromHtml(article.getBody());
+            SpannableString body = new SpannableString(html);
+            Linkify.addLinks(body, Linkify.ALL);
+            for (URLSpan anchor : html.getSpans(0, html.length(), URLSpan.class)) {
+                body.setSpan(anchor, html.getSpanStart(anchor), html.getSpanEnd(anchor), html.getSpanFlags(anchor));
+            }
+            newsArticleBody.setText(body);
+            newsArticleBody.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 

@@ -73,8 +73,12 @@ public class HomeTest {
     assertEquals("Open enrollment starts November 3", article.newsArticleTitle.getText().toString());
     Spanned body = (Spanned) article.newsArticleBody.getText();
     assertTrue(body.toString().startsWith("Review your medical, dental and vision choices"));
-    assertEquals("https://benefits.example.com",
-        body.getSpans(0, body.length(), URLSpan.class)[0].getURL());
+    List<String> links = new ArrayList<>();
+    for (URLSpan link : body.getSpans(0, body.length(), URLSpan.class)) {
+      links.add(body.subSequence(body.getSpanStart(link), body.getSpanEnd(link)) + " " + link.getURL());
+    }
+    assertEquals("[https://benefits.example.com https://benefits.example.com,"
+        + " the plan guide https://benefits.example.com/guide]", links.toString());
     activity.findViewById(R.id.back).performClick();
 
     TestApp.shown(activity, HomeFragment.class).surveyButton.performClick();
