@@ -189,6 +189,12 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
     @Override
     public void clearFormError() {
         timber.log.Timber.d("hideError");
+        error.setText(null);
+    }
+
+    @Override
+    public void showFormError() {
+        error.setText(getString(R.string.error_form_not_sent));
     }
 
     @Override

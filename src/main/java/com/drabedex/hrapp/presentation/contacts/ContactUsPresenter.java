@@ -108,7 +108,7 @@ public class ContactUsPresenter {
           .observeOn(observeScheduler)
           .subscribe(formResponse -> view.onFormSubmitted(), error -> {
             timber.log.Timber.e(error);
-            view.onFormSubmitted();
+            view.showFormError();
           });
       disposables.add(disposable);
     }

@@ -29,6 +29,8 @@ public interface ContactUsView {
 
   void clearFormError();
 
+  void showFormError();
+
   void showCommentsError();
 
   void onFormSubmitted();

@@ -106,6 +106,12 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 	@Override
 	public void hideError() {
 		Timber.d("hideError");
+		error.setText(null);
+	}
+
+	@Override
+	public void showError() {
+		error.setText(getString(R.string.error_form_not_sent));
 	}
 
 	@Override

@@ -93,8 +93,8 @@ public class FeedbackPresenter {
           view.showConfirmation();
         }, t -> {
           Timber.e(t);
-          // a failed submission also ends on the confirmation screen
-          view.showConfirmation();
+          // a failed submission stays on the form and shows the error
+          view.showError();
         });
 
     disposables.add(subscription);

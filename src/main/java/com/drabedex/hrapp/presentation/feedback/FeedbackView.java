@@ -9,6 +9,8 @@ public interface FeedbackView {
 
 	void hideError();
 
+	void showError();
+
 	void clearAreaError();
 
 	void showAreaError();

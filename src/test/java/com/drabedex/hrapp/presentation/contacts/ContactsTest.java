@@ -131,6 +131,18 @@ public class ContactsTest {
     shown(activity, HomeFragment.class);
     assertEquals("{area=Human resources, comments=Please update my address, email=maria@example.com,"
         + " employeeId=E1001, help=Benefits, phone=5125550142}", new TreeMap<>(hrApi.server.forms.get(1)).toString());
+
+    tap(openContacts().contactUs);
+    ContactUsFragment unsent = openForm(R.id.dont_contact_me);
+    choose(unsent.area, 5);
+    choose(unsent.help, 0);
+    unsent.comments.setText("Is my address right?");
+    hrApi.server.stop();
+    tap(unsent.submit);
+    waitFor(() -> unsent.error.length() > 0);
+    assertEquals("Your message could not be sent. Check your connection and try again.",
+        unsent.error.getText().toString());
+    shown(activity, ContactUsFragment.class);
   }
 
   private static String started(Intent intent) {

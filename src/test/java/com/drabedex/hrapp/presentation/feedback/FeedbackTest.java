@@ -65,6 +65,17 @@ public class FeedbackTest {
     shown(activity, HomeFragment.class);
     assertEquals("{area=Operations, comments=The hours do not load, email=, employeeId=E1001,"
         + " help=Report a problem, phone=}", new TreeMap<>(hrApi.server.forms.get(1)).toString());
+
+    FeedbackFragment unsent = open();
+    choose(unsent.area, 1);
+    choose(unsent.help, 2);
+    unsent.comments.setText("Thanks");
+    hrApi.server.stop();
+    tap(unsent.submit);
+    TestApp.waitFor(() -> unsent.error.length() > 0);
+    assertEquals("Your message could not be sent. Check your connection and try again.",
+        unsent.error.getText().toString());
+    shown(activity, FeedbackFragment.class);
   }
 
   private FeedbackFragment open() throws InterruptedException {
