@@ -25,6 +25,8 @@ import com.drabedex.hrapp.presentation.home.HomeFragment;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
 import com.drabedex.hrapp.presentation.widget.RepublicProgressBar;
 
+import java.util.List;
+
 /**
  * Edit form for the employee profile. Field validation results come back from the presenter
  * through the show…Valid and show…Missing methods. Submit is enabled by edits, never by
@@ -154,9 +156,13 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
     // Selection is by position. getPosition returns -1 when the state is not in the list.
     stateSpinner.setSelection(stateAdapter.getPosition(employeeDetailsData.state));
     // The county list must be refilled for the loaded state before the county lookup below,
-    // because getPosition only searches the adapter's current contents.
+    // because getPosition only searches the adapter's current contents. A state not in the list
+    // leaves it empty.
     countyAdapter.clear();
-    countyAdapter.addAll(StatesKt.getStates().get(employeeDetailsData.state));
+    List<String> counties = StatesKt.getStates().get(employeeDetailsData.state);
+    if (counties != null) {
+      countyAdapter.addAll(counties);
+    }
     countySpinner.setSelection(countyAdapter.getPosition(employeeDetailsData.county));
     zip.setText(employeeDetailsData.zip);
     email.setText(employeeDetailsData.email);

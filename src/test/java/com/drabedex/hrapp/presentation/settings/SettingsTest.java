@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.TestApp;
+import com.drabedex.hrapp.data.model.EmployeeDetails;
 import com.drabedex.hrapp.data.model.StatesKt;
 import com.drabedex.hrapp.presentation.auth.SignInFragment;
 import com.drabedex.hrapp.presentation.auth.SignOutFragment;
@@ -132,6 +133,25 @@ public class SettingsTest {
     TestApp.waitFor(() -> again.firstName.length() > 0);
     assertEquals(Arrays.asList("Mariana", "Diaz", "E1001", "9 Elm St", "Unit 2", "Portland",
         "Multnomah County", "Oregon", "97205", "mdiaz@example.org", "5035550199"), values(again));
+  }
+
+  @Test
+  public void profileWithNoStateLoads() throws Exception {
+    AppCompatActivity activity = TestApp.launch();
+    settingsSignedIn(activity);
+    TestApp.client().updateEmployeeDetails(TestApp.jwtStore().retrieve().blockingGet().get().getString(),
+        new EmployeeDetails("Maria", "Lopez", "1401 Congress Ave", "", "Austin", "", "", "78701",
+            "maria.lopez@example.com", "5125550142")).blockingGet();
+    // A state that is not in the list selects position -1, which a device's spinner, unlike
+    // Robolectric's by default, never hands to its listener.
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    try {
+      ManageProfileFragment form = tap(activity, R.id.manage_profile, ManageProfileFragment.class);
+      TestApp.waitFor(() -> form.phone.length() > 0);
+      assertEquals("5125550142", form.phone.getText().toString());
+    } finally {
+      System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
   }
 
   @Test
