@@ -77,8 +77,9 @@ public class SettingsTest {
     assertFeatured(tap(activity, R.id.home, HomeFragment.class), "Open enrollment");
 
     SettingsFragment signedIn = settingsSignedIn(activity);
-    TestApp.waitFor(() -> signedIn.signInOut.getText().toString().equals("Sign out"));
-    assertEquals(View.VISIBLE, signedIn.manageProfile.getVisibility());
+    // The label and Manage profile's visibility come from two separate answers: wait for both.
+    TestApp.waitFor(() -> signedIn.signInOut.getText().toString().equals("Sign out")
+        && signedIn.manageProfile.getVisibility() == View.VISIBLE);
     tap(activity, R.id.sign_in_out, SignOutFragment.class);
     activity.onBackPressed();
     tap(activity, R.id.blue_nation, BlueNationFragment.class);
