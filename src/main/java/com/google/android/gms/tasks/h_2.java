@@ -1,4 +1,4 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -26,7 +26,7 @@ final class h_2<TResult> {
   /**
    * Iterates through the queued listeners and notifies them of the completed task.
    */
-  public final void a(b_2<TResult> task) {
+  public final void a(Task<TResult> task) {
     synchronized (a) {
       // If another thread is already draining, return. That thread keeps polling until the queue
       // is empty, so it also delivers listeners added meanwhile.

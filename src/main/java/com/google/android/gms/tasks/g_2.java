@@ -1,4 +1,4 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
 /**
  * Internal interface for handling task completion notification.
@@ -7,5 +7,5 @@ interface g_2<TResult> {
   /**
    * Called once the task is complete, with that task passed in.
    */
-  void a(b_2<TResult> task);
+  void a(Task<TResult> task);
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
@@ -11,15 +11,15 @@ final class e_2<TResult> implements g_2<TResult> {
 
   private final Executor a;
 
-  a_2<TResult> c;
+  OnCompleteListener<TResult> c;
 
-  public e_2(Executor executor, a_2<TResult> listener) {
+  public e_2(Executor executor, OnCompleteListener<TResult> listener) {
     this.a = executor;
     this.c = listener;
   }
 
   @Override
-  public final void a(b_2<TResult> task) {
+  public final void a(Task<TResult> task) {
     // Checked under b, the same lock f_2 takes when it checks c again before calling the listener.
     synchronized (b) {
       if (c == null) {

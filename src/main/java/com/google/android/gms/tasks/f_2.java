@@ -1,4 +1,4 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
 /**
  * Delivers the completed task to the wrapped listener, if it is still set.
@@ -6,9 +6,9 @@ package com.google.android.gms.g;
 final class f_2<TResult> implements Runnable {
   private final e_2<TResult> b;
 
-  private final b_2<TResult> a;
+  private final Task<TResult> a;
 
-  f_2(e_2<TResult> wrapper, b_2<TResult> task) {
+  f_2(e_2<TResult> wrapper, Task<TResult> task) {
     this.b = wrapper;
     this.a = task;
   }
@@ -18,7 +18,7 @@ final class f_2<TResult> implements Runnable {
     // The listener runs while this lock is held, so it shares the lock with the null check.
     synchronized (b.b) {
       if (b.c != null) {
-        b.c.a(a);
+        b.c.onComplete(a);
       }
     }
   }

@@ -1,13 +1,14 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
-import com.google.android.gms.common.internal.y;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
 /**
- * Task that notifies its queued listeners once a result or an exception is set.
+ * Task that notifies its queued listeners once a result or an exception is set. The result getters
+ * and the success and failure listeners of Task are left to a subclass.
  */
-final class j<TResult> extends b_2<TResult> {
+abstract class j<TResult> extends Task<TResult> {
 
   /**
    * Whether the task has completed.
@@ -33,7 +34,7 @@ final class j<TResult> extends b_2<TResult> {
    * Guards against completing twice. Callers must already hold a.
    */
   private final void a() {
-    y.a(!c, "Task is already complete");
+    Preconditions.checkState(!c, "Task is already complete");
   }
 
   private final void b() {
@@ -49,12 +50,12 @@ final class j<TResult> extends b_2<TResult> {
   }
 
   @Override
-  public final b_2<TResult> a(a_2<TResult> listener) {
-    return a(d_2.a, listener);
+  public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+    return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
   }
 
   @Override
-  public final b_2<TResult> a(Executor executor, a_2<TResult> listener) {
+  public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
     // The listener is enqueued before the drain, so a listener added after completion is still
     // notified.
     b.a(new e_2<TResult>(executor, listener));
@@ -66,7 +67,7 @@ final class j<TResult> extends b_2<TResult> {
    * Unlike b(Exception), a second completion is rejected here instead of returning false.
    */
   public final void a(Exception exception) {
-    y.a(exception, "Exception must not be null");
+    Preconditions.checkNotNull(exception, "Exception must not be null");
     synchronized (a) {
       a();
       c = true;
@@ -92,7 +93,7 @@ final class j<TResult> extends b_2<TResult> {
    * were.
    */
   public final boolean b(Exception exception) {
-    y.a(exception, "Exception must not be null");
+    Preconditions.checkNotNull(exception, "Exception must not be null");
     synchronized (a) {
       if (c) {
         return false;
