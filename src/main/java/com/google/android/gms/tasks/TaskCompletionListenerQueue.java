@@ -6,59 +6,59 @@ import java.util.Queue;
 /**
  * Queue ensuring that listeners are notified in the order they were added (FIFO).
  */
-final class h_2<TResult> {
+final class TaskCompletionListenerQueue<TResult> {
 
   /**
    * Created on the first add. Null means no listener was ever queued.
    */
-  private Queue<g_2<TResult>> b;
+  private Queue<TaskCompletionListener<TResult>> queue;
 
   /**
    * Prevents simultaneous iteration.
    */
-  private boolean c;
+  private boolean flushing;
 
   /**
    * Guards the queue and the iteration flag.
    */
-  private final Object a = new Object();
+  private final Object lock = new Object();
 
   /**
    * Iterates through the queued listeners and notifies them of the completed task.
    */
-  public final void a(Task<TResult> task) {
-    synchronized (a) {
+  public final void flush(Task<TResult> task) {
+    synchronized (lock) {
       // If another thread is already draining, return. That thread keeps polling until the queue
       // is empty, so it also delivers listeners added meanwhile.
-      if (b == null || c) {
+      if (queue == null || flushing) {
         return;
       }
-      c = true;
+      flushing = true;
     }
 
     while (true) {
-      g_2<TResult> listener;
-      synchronized (a) {
-        listener = b.poll();
+      TaskCompletionListener<TResult> listener;
+      synchronized (lock) {
+        listener = queue.poll();
         if (listener == null) {
-          c = false;
+          flushing = false;
           return;
         }
       }
       // Called outside the lock, so other threads can enqueue while a listener runs.
-      listener.a(task);
+      listener.onComplete(task);
     }
   }
 
   /**
    * Enqueues the given listener.
    */
-  public final void a(g_2<TResult> listener) {
-    synchronized (a) {
-      if (b == null) {
-        b = new ArrayDeque<>();
+  public final void add(TaskCompletionListener<TResult> listener) {
+    synchronized (lock) {
+      if (queue == null) {
+        queue = new ArrayDeque<>();
       }
-      b.add(listener);
+      queue.add(listener);
     }
   }
 }

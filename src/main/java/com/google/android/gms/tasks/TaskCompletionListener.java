@@ -3,9 +3,9 @@ package com.google.android.gms.tasks;
 /**
  * Internal interface for handling task completion notification.
  */
-interface g_2<TResult> {
+interface TaskCompletionListener<TResult> {
   /**
    * Called once the task is complete, with that task passed in.
    */
-  void a(Task<TResult> task);
+  void onComplete(Task<TResult> task);
 }
