@@ -156,9 +156,9 @@ public final class AppComponentImpl implements AppComponent {
 
  private Provider<JwtStore> jwtStoreProvider;
 
- private ProvideIoSchedulerFactory errorHandlerFactory;
+ private ProvideIoSchedulerFactory ioSchedulerProvider;
 
- private ProvideMainSchedulerFactory errorPresenterFactory;
+ private ProvideMainSchedulerFactory mainSchedulerProvider;
 
  private Provider<LanguagePreference> languagePreferenceProvider;
 
@@ -267,14 +267,12 @@ public final class AppComponentImpl implements AppComponent {
     DataModule_ProvideJwtStoreFactory.create(
      builder.dataModule, sharedPreferencesProvider, objectMapperProvider));
 
-  // This field holds the IO scheduler factory and is passed in that slot to every presenter
-  // factory. It is not wrapped in DoubleCheck, so each request goes back to the factory instead of
-  // returning a cached value.
-  this.errorHandlerFactory = ProvideIoSchedulerFactory.create(builder.presentationModule);
+  // Passed to every presenter factory. It is not wrapped in DoubleCheck, so each request goes back
+  // to the factory instead of returning a cached value.
+  this.ioSchedulerProvider = ProvideIoSchedulerFactory.create(builder.schedulerModule);
 
-  // This field holds the main scheduler factory, always passed right after the IO one. It is not
-  // wrapped in DoubleCheck either.
-  this.errorPresenterFactory = ProvideMainSchedulerFactory.create(builder.presentationModule);
+  // Always passed right after the IO one. It is not wrapped in DoubleCheck either.
+  this.mainSchedulerProvider = ProvideMainSchedulerFactory.create(builder.schedulerModule);
 
   this.languagePreferenceProvider =
    DoubleCheck.provider(
@@ -800,8 +798,8 @@ public final class AppComponentImpl implements AppComponent {
         myRsgApiClientProvider,
         jwtStoreProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -908,8 +906,8 @@ public final class AppComponentImpl implements AppComponent {
         credentialsFormFragmentProvider,
         myRsgApiClientProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1015,8 +1013,8 @@ public final class AppComponentImpl implements AppComponent {
         registrationFragmentProvider,
         myRsgApiClientProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1164,8 +1162,8 @@ public final class AppComponentImpl implements AppComponent {
         retrieveCredentialsFragmentProvider,
         myRsgApiClientProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1231,15 +1229,15 @@ public final class AppComponentImpl implements AppComponent {
 
     this.manageProfilePresenterProvider =
       DoubleCheck.provider(
-       ManageProfilePresenter_Factory.newInstance(
+       ManageProfilePresenter_Factory.create(
         builder.manageProfileModule,
         manageProfileFragmentProvider,
         myRsgApiClientProvider,
         jwtStoreProvider,
         languagePreferenceProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1303,14 +1301,14 @@ public final class AppComponentImpl implements AppComponent {
 
     this.settingsPresenterProvider =
       DoubleCheck.provider(
-       SettingsPresenter_Factory.newInstance(
+       SettingsPresenter_Factory.create(
         builder.settingsModule,
         settingsFragmentProvider,
         jwtStoreProvider,
         languagePreferenceProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1418,8 +1416,8 @@ public final class AppComponentImpl implements AppComponent {
         myRsgApiClientProvider,
         jwtStoreProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1527,8 +1525,8 @@ public final class AppComponentImpl implements AppComponent {
         jwtStoreProvider,
         languagePreferenceProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1598,8 +1596,8 @@ public final class AppComponentImpl implements AppComponent {
         blueNationFragmentProvider,
         jwtStoreProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1669,8 +1667,8 @@ public final class AppComponentImpl implements AppComponent {
         jwtStoreProvider,
         languagePreferenceProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1738,8 +1736,8 @@ public final class AppComponentImpl implements AppComponent {
         signOutFragmentProvider,
         jwtStoreProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1807,8 +1805,8 @@ public final class AppComponentImpl implements AppComponent {
         myRsgApiClientProvider,
         jwtStoreProvider,
         objectMapperProvider,
-        errorHandlerFactory,
-        errorPresenterFactory));
+        ioSchedulerProvider,
+        mainSchedulerProvider));
    }
 
    @Override
@@ -1861,7 +1859,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private AppModule appModule;
 
-  private SchedulerModule presentationModule;
+  private SchedulerModule schedulerModule;
 
   private Application application;
 
@@ -1875,8 +1873,8 @@ public final class AppComponentImpl implements AppComponent {
    if (dataModule == null) {
     this.dataModule = new DataModule();
    }
-   if (presentationModule == null) {
-    this.presentationModule = new SchedulerModule();
+   if (schedulerModule == null) {
+    this.schedulerModule = new SchedulerModule();
    }
    if (application == null) {
     throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");

@@ -80,7 +80,7 @@ public final class ManageProfilePresenter_Factory implements Factory<ManageProfi
      * Static creation entry point. It is equivalent to the constructor with the same arguments in
      * the same order.
      */
-    public static ManageProfilePresenter_Factory newInstance(
+    public static ManageProfilePresenter_Factory create(
             ManageProfilePresenterModule module,
             Provider<ManageProfileFragment> fragmentProvider,
             Provider<MyRsgApiClient> apiClientProvider,

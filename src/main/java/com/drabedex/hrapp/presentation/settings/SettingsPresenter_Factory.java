@@ -69,7 +69,7 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
     /**
      * Static creation entry point taking the same arguments as the constructor, in the same order.
      */
-    public static SettingsPresenter_Factory newInstance(
+    public static SettingsPresenter_Factory create(
             SettingsPresenterModule module,
             Provider<SettingsFragment> fragmentProvider,
             Provider<JwtStore> jwtStoreProvider,
