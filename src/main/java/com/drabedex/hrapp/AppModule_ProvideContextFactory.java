@@ -8,14 +8,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideContextFactory implements Factory {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
   @Override
-  public Object get() {
+  public Context get() {
     // get() and provideContext share one path.
     return provideContext();
   }

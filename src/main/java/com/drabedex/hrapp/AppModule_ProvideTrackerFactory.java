@@ -9,14 +9,14 @@ import com.google.android.gms.analytics.Tracker;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvideTrackerFactory implements Factory {
+public final class AppModule_ProvideTrackerFactory implements Factory<Tracker> {
 
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
   @Override
-  public Object get() {
+  public Tracker get() {
     // get() and provideTracker share one path.
     return provideTracker();
   }

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds CredentialsFormPresenter through CredentialsFormModule, reading each provider again
  * whenever a presenter is requested.
  */
-public final class CredentialsFormPresenter_Factory implements dagger.internal.Factory {
+public final class CredentialsFormPresenter_Factory implements Factory<CredentialsFormPresenter> {
     private final CredentialsFormModule module;
     private final Provider<CredentialsFormFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
@@ -34,7 +35,7 @@ public final class CredentialsFormPresenter_Factory implements dagger.internal.F
     }
 
     @Override
-    public Object get() {
+    public CredentialsFormPresenter get() {
         // Each get() returns a distinct presenter, because the module always constructs a new one.
         return providePresenter();
     }

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds RegistrationPresenter through RegistrationModule, reading each provider again whenever a
  * presenter is requested.
  */
-public final class RegistrationPresenter_Factory implements dagger.internal.Factory {
+public final class RegistrationPresenter_Factory implements Factory<RegistrationPresenter> {
     private final RegistrationModule module;
     private final Provider<RegistrationFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
@@ -34,7 +35,7 @@ public final class RegistrationPresenter_Factory implements dagger.internal.Fact
     }
 
     @Override
-    public Object get() {
+    public RegistrationPresenter get() {
         // Each get() gives back a separate presenter, because the module always constructs a new
         // one.
         return providePresenter();

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds RetrieveCredentialsPresenter through RetrieveCredentialsModule, reading each provider
  * again whenever a presenter is requested.
  */
-public final class RetrieveCredentialsPresenter_Factory implements dagger.internal.Factory {
+public final class RetrieveCredentialsPresenter_Factory implements Factory<RetrieveCredentialsPresenter> {
     private final RetrieveCredentialsModule module;
     private final Provider<RetrieveCredentialsFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
@@ -34,7 +35,7 @@ public final class RetrieveCredentialsPresenter_Factory implements dagger.intern
     }
 
     @Override
-    public Object get() {
+    public RetrieveCredentialsPresenter get() {
         // Each get() returns a distinct presenter, because the module always constructs a new one.
         return providePresenter();
     }

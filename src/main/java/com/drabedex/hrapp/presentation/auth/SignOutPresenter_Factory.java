@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds SignOutPresenter through SignOutModule, reading each provider again whenever a presenter
  * is requested.
  */
-public final class SignOutPresenter_Factory implements dagger.internal.Factory {
+public final class SignOutPresenter_Factory implements Factory<SignOutPresenter> {
     private final SignOutModule module;
     private final Provider<SignOutFragment> fragmentProvider;
     private final Provider<JwtStore> jwtStoreProvider;
@@ -34,7 +35,7 @@ public final class SignOutPresenter_Factory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object get() {
+    public SignOutPresenter get() {
         // Each get() yields a separate presenter, because the module always constructs a new one.
         return providePresenter();
     }

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.bluenation;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
@@ -11,7 +12,7 @@ import com.drabedex.hrapp.data.JwtStore;
  * Builds the presenter from five providers. Nothing is cached, so every get() makes a new
  * BlueNationPresenter.
  */
-public final class BlueNationPresenterFactory implements dagger.internal.Factory {
+public final class BlueNationPresenterFactory implements Factory<BlueNationPresenter> {
   private final BlueNationModule module;
 
   private final javax.inject.Provider<BlueNationFragment> fragmentProvider;
@@ -40,7 +41,7 @@ public final class BlueNationPresenterFactory implements dagger.internal.Factory
   }
 
   @Override
-  public Object get() {
+  public BlueNationPresenter get() {
     return providePresenter();
   }
 

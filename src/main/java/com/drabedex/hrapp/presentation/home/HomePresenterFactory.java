@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Each get() pulls every provider again and builds a new presenter; nothing is cached.
  */
-public final class HomePresenterFactory implements Factory {
+public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final HomeModule homeModule;
 
   private final Provider<HomeFragment> fragmentProvider;

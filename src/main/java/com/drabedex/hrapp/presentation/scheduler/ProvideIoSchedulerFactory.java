@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
@@ -8,7 +9,7 @@ import io.reactivex.Scheduler;
  * Factory over SchedulerModule.provideIoScheduler(). get() and provideIoScheduler() return the
  * same result.
  */
-public final class ProvideIoSchedulerFactory implements dagger.internal.Factory {
+public final class ProvideIoSchedulerFactory implements Factory<Scheduler> {
   private final SchedulerModule module;
 
   public ProvideIoSchedulerFactory(SchedulerModule module) {
@@ -16,7 +17,7 @@ public final class ProvideIoSchedulerFactory implements dagger.internal.Factory 
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     return provideIoScheduler();
   }
 

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
@@ -8,7 +9,7 @@ import io.reactivex.Scheduler;
  * Factory over SchedulerModule.provideMainScheduler(). get() and provideMainScheduler() return the
  * same result.
  */
-public final class ProvideMainSchedulerFactory implements dagger.internal.Factory {
+public final class ProvideMainSchedulerFactory implements Factory<Scheduler> {
   private final SchedulerModule module;
 
   public ProvideMainSchedulerFactory(SchedulerModule module) {
@@ -16,7 +17,7 @@ public final class ProvideMainSchedulerFactory implements dagger.internal.Factor
   }
 
   @Override
-  public Object get() {
+  public Scheduler get() {
     return provideMainScheduler();
   }
 
