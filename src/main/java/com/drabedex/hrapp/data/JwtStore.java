@@ -2,9 +2,7 @@ package com.drabedex.hrapp.data;
 
 import android.content.SharedPreferences;
 
-import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Single;
-import io.reactivex.SingleOnSubscribe;
 
 import com.annimon.stream.Optional;
 
@@ -26,7 +24,7 @@ public class JwtStore {
   }
 
   public Single<Optional<Jwt>> retrieve() {
-    return Single.create((SingleOnSubscribe<Optional<Jwt>>) emitter -> {
+    return Single.create(emitter -> {
       try {
         // With an empty-string default, a missing key and a stored empty token take the same path.
         String jwt = sharedPreferences.getString(KEY_JWT, "");
@@ -44,7 +42,7 @@ public class JwtStore {
   }
 
   public io.reactivex.Completable store(Jwt token) {
-    return io.reactivex.Completable.create((CompletableOnSubscribe) emitter -> {
+    return io.reactivex.Completable.create(emitter -> {
       // apply() updates the in-memory value at once and writes to disk later, so a following
       // retrieve sees the new token.
       sharedPreferences.edit().putString(KEY_JWT, token.getString()).apply();
@@ -53,7 +51,7 @@ public class JwtStore {
   }
 
   public io.reactivex.Completable clear() {
-    return io.reactivex.Completable.create((CompletableOnSubscribe) emitter -> {
+    return io.reactivex.Completable.create(emitter -> {
       sharedPreferences.edit().remove(KEY_JWT).apply();
       emitter.onComplete();
     });

@@ -3,9 +3,7 @@ package com.drabedex.hrapp.data;
 import android.content.SharedPreferences;
 
 import io.reactivex.Completable;
-import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Single;
-import io.reactivex.SingleOnSubscribe;
 
 /**
  * For persisting and retrieving the current language preference
@@ -31,13 +29,13 @@ public class LanguagePreference {
   }
 
   public Single<String> get() {
-    return Single.create((SingleOnSubscribe<String>) emitter -> {
+    return Single.create(emitter -> {
       emitter.onSuccess(sharedPreferences.getString(KEY_LANGUAGE, DEFAULT_LANGUAGE));
     });
   }
 
   public Completable set(String language) {
-    return Completable.create((CompletableOnSubscribe) emitter -> {
+    return Completable.create(emitter -> {
       // apply() updates memory at once and disk later, so a following get() sees the new value.
       sharedPreferences.edit().putString(KEY_LANGUAGE, language).apply();
       emitter.onComplete();

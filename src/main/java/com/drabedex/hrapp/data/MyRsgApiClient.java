@@ -44,58 +44,58 @@ public interface MyRsgApiClient {
      * register, createAccount and login take no auth token; every other call here takes it as its
      * first argument.
      */
-    @Headers(value = "Content-Type: application/json")
-    @POST(value = "authentication/register")
+    @Headers("Content-Type: application/json")
+    @POST("authentication/register")
     Single<RegisterResponse> register(@Body RegisterRequest registerRequest);
 
-    @Headers(value = "Content-Type: application/json")
-    @POST(value = "authentication/createAccount")
+    @Headers("Content-Type: application/json")
+    @POST("authentication/createAccount")
     Single<CreateAccountResponse> createAccount(@Body CreateAccountRequest createAccountRequest);
 
-    @Headers(value = "Content-Type: application/json")
-    @POST(value = "authentication/login")
+    @Headers("Content-Type: application/json")
+    @POST("authentication/login")
     Single<LoginResponse> login(@Body LoginRequest loginRequest);
 
     /**
      * authToken is handed over exactly as the caller passes it, so any prefix it needs must
      * already be part of the string.
      */
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "content/articles")
-    Single<List<Article>> articles(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
+    @Headers("Content-Type: application/json")
+    @GET("content/articles")
+    Single<List<Article>> articles(@Header("Authorization") String authToken, @Query("lang") String language);
 
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "content/contacts")
-    Single<List<Contact>> contacts(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
+    @Headers("Content-Type: application/json")
+    @GET("content/contacts")
+    Single<List<Contact>> contacts(@Header("Authorization") String authToken, @Query("lang") String language);
 
-    @Headers(value = "Content-Type: application/json")
-    @POST(value = "contact/hrform")
-    Single<ContactFormResponse> submitContactForm(@Header(value = "Authorization") String authToken, @Body ContactForm form);
+    @Headers("Content-Type: application/json")
+    @POST("contact/hrform")
+    Single<ContactFormResponse> submitContactForm(@Header("Authorization") String authToken, @Body ContactForm form);
 
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "time/accruals")
-    Single<List<AccrualsResponse>> accruals(@Header(value = "Authorization") String authToken);
+    @Headers("Content-Type: application/json")
+    @GET("time/accruals")
+    Single<List<AccrualsResponse>> accruals(@Header("Authorization") String authToken);
 
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "contact/getEmployeeDetails")
-    Single<GetEmployeeDetailsResponse> getEmployeeDetails(@Header(value = "Authorization") String authToken);
+    @Headers("Content-Type: application/json")
+    @GET("contact/getEmployeeDetails")
+    Single<GetEmployeeDetailsResponse> getEmployeeDetails(@Header("Authorization") String authToken);
 
-    @Headers(value = "Content-Type: application/json")
-    @POST(value = "contact/updateEmployeeDetails")
-    Single<UpdateEmployeeDetailsResponse> updateEmployeeDetails(@Header(value = "Authorization") String authToken, @Body EmployeeDetails request);
+    @Headers("Content-Type: application/json")
+    @POST("contact/updateEmployeeDetails")
+    Single<UpdateEmployeeDetailsResponse> updateEmployeeDetails(@Header("Authorization") String authToken, @Body EmployeeDetails request);
 
     /**
      * beginDate and endDate are plain strings; write them with DATE_FORMAT so they match the
      * pattern the API expects.
      */
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "time/timesheet")
-    Single<TimesheetResponse> timesheet(@Header(value = "Authorization") String authToken, @Query(value = "beginDate") String beginDate, @Query(value = "endDate") String endDate);
+    @Headers("Content-Type: application/json")
+    @GET("time/timesheet")
+    Single<TimesheetResponse> timesheet(@Header("Authorization") String authToken, @Query("beginDate") String beginDate, @Query("endDate") String endDate);
 
     /**
      * Unlike articles and contacts, surveys yields one Survey object rather than a list.
      */
-    @Headers(value = "Content-Type: application/json")
-    @GET(value = "content/surveys")
-    Single<Survey> surveys(@Header(value = "Authorization") String authToken, @Query(value = "lang") String language);
+    @Headers("Content-Type: application/json")
+    @GET("content/surveys")
+    Single<Survey> surveys(@Header("Authorization") String authToken, @Query("lang") String language);
 }
