@@ -37,10 +37,10 @@ public class CredentialsFormPresenter {
         this.observeScheduler = observeScheduler;
     }
 
-    void submit(String username, String password, String email) {
+    void submit(String username, String password, String employeeId) {
 
         // Outer spaces neither count toward length nor fail the space check, and the trimmed
-        // values are sent; email is untouched.
+        // values are sent; employeeId is untouched.
         username = username.trim();
         password = password.trim();
 
@@ -86,7 +86,7 @@ public class CredentialsFormPresenter {
 
         disposables.clear();
 
-        io.reactivex.disposables.Disposable disposable = apiClient.createAccount(new CreateAccountRequest(username, password, email))
+        io.reactivex.disposables.Disposable disposable = apiClient.createAccount(new CreateAccountRequest(username, password, employeeId))
 
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)

@@ -1,8 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function;
-import io.reactivex.SingleSource;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -84,12 +82,12 @@ public class LoginPresenter {
 
         // Store the received JWT, then pass the login response on
         io.reactivex.disposables.Disposable disposable = apiClient.login(new LoginRequest(username, password))
-            .flatMap((Function<LoginResponse, SingleSource<LoginResponse>>) (loginResponse -> {
+            .flatMap(loginResponse -> {
                 // Success is only reported after the token store completes; a failed store goes to
                 // the error branch instead.
                 return jwtStore.store(new Jwt(loginResponse.getJwt(), mapper))
                     .andThen(io.reactivex.Single.just(loginResponse));
-            }))
+            })
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(loginResponse -> {

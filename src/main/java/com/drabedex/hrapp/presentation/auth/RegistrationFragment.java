@@ -91,26 +91,26 @@ public class RegistrationFragment extends BaseFragment
     error.setText(getString(R.string.error_retrieve_credentials));
   }
 
-  @Override public void clearUsernameError() {
+  @Override public void hideRegisterError() {
     error.setText(null);
   }
 
-  @Override public void showUsernameInvalid() {
+  @Override public void showSsnError() {
     ssnLayout.setError(getString(R.string.error_ssn));
   }
 
-  @Override public void clearPasswordError() {
+  @Override public void hideSsnError() {
     ssnLayout.setError(null);
   }
 
-  @Override public void onRegisterSucceeded(RegisterResponse registerResponse) {
+  @Override public void showAlreadyRegistered(RegisterResponse registerResponse) {
     timber.log.Timber.d("showAlreadyRegistered");
     Navigator.showFragment(getFragmentManager(),
         () -> AlreadyRegisteredFragment.newInstance(registerResponse),
         AlreadyRegisteredFragment.class.getName());
   }
 
-  @Override public void onRegisterRejected(RegisterResponse registerResponse) {
+  @Override public void showCredentialsForm(RegisterResponse registerResponse) {
     timber.log.Timber.d("showCredentialsForm");
     Navigator.showFragment(getFragmentManager(),
         () -> CredentialsFormFragment.newInstance(registerResponse),

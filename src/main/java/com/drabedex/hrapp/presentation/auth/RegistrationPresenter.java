@@ -5,7 +5,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 import com.drabedex.hrapp.data.RegisterRequest;
-import com.drabedex.hrapp.data.model.RegisterResponse;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -13,7 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Sends a username or SSN plus a date, then reports success, rejection or an error to the view.
+ * Sends an SSN plus a date of birth, then shows the already-registered screen, the credentials
+ * form or an error.
  */
 public class RegistrationPresenter {
 
@@ -50,38 +50,38 @@ public class RegistrationPresenter {
         this.observeScheduler = observeScheduler;
     }
 
-    void register(String usernameOrSsn, String password) {
+    void register(String ssn, String dateOfBirth) {
 
-        view.clearUsernameError();
-        view.clearPasswordError();
+        view.hideRegisterError();
+        view.hideSsnError();
 
-        // Accepts 1 to 5 characters; anything else shows the username error and sends nothing.
-        boolean usernameIsValid = !usernameOrSsn.isEmpty() && usernameOrSsn.length() <= 5;
-        if(!usernameIsValid) {
-            view.showUsernameInvalid();
+        // Accepts 1 to 5 characters; anything else shows the SSN error and sends nothing.
+        boolean ssnIsValid = !ssn.isEmpty() && ssn.length() <= 5;
+        if(!ssnIsValid) {
+            view.showSsnError();
             return;
         }
 
         disposables.clear();
 
-        // The password argument is read as a date, e.g. "07/04/1990" is sent as "1990-07-04"; a
+        // The date of birth is read as a date, e.g. "07/04/1990" is sent as "1990-07-04"; a
         // ParseException sends nothing.
         try {
             // The entered MM/dd/yyyy date is sent as yyyy-MM-dd
-            String isoDate = isoDateFormat.format(usDateFormat.parse(password));
-            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(usernameOrSsn, isoDate))
+            String isoDate = isoDateFormat.format(usDateFormat.parse(dateOfBirth));
+            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
 
-                .doOnSuccess((io.reactivex.functions.Consumer<RegisterResponse>) registerResponse -> {
+                .doOnSuccess(registerResponse -> {
                     timber.log.Timber.d(registerResponse.getUsername());
                 })
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(registerResponse -> {
-                    // Only both fields null means rejection; either one present counts as success.
+                    // Only both fields null means no account yet; either one present means already registered.
                     if (registerResponse.getUsername() == null && registerResponse.getPassword() == null) {
-                        view.onRegisterRejected(registerResponse);
+                        view.showCredentialsForm(registerResponse);
                     } else {
-                        view.onRegisterSucceeded(registerResponse);
+                        view.showAlreadyRegistered(registerResponse);
                     }
                 }, throwable -> {
                     timber.log.Timber.e(throwable);

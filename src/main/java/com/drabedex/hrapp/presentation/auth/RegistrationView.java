@@ -3,19 +3,19 @@ package com.drabedex.hrapp.presentation.auth;
 import com.drabedex.hrapp.data.model.RegisterResponse;
 
 /**
- * Implemented by the registration screen; onRegisterRejected receives a response with both
+ * Implemented by the registration screen; showCredentialsForm receives a response with both
  * username and password null.
  */
 public interface RegistrationView {
-    void onRegisterSucceeded(RegisterResponse registerResponse);
+    void showAlreadyRegistered(RegisterResponse registerResponse);
 
     void showRegisterError();
 
-    void clearUsernameError();
+    void hideRegisterError();
 
-    void showUsernameInvalid();
+    void showSsnError();
 
-    void clearPasswordError();
+    void hideSsnError();
 
-    void onRegisterRejected(RegisterResponse registerResponse);
+    void showCredentialsForm(RegisterResponse registerResponse);
 }

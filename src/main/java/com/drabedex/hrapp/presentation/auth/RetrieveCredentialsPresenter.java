@@ -5,7 +5,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 import com.drabedex.hrapp.data.RegisterRequest;
-import com.drabedex.hrapp.data.model.RegisterResponse;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -49,7 +48,7 @@ public class RetrieveCredentialsPresenter {
         this.observeScheduler = observeScheduler;
     }
 
-    void retrieveCredentials(String ssn, String password) {
+    void retrieveCredentials(String ssn, String dateOfBirth) {
 
         view.hideRetrieveCredentialsError();
         view.hideSsnError();
@@ -67,10 +66,10 @@ public class RetrieveCredentialsPresenter {
         // sending anything.
         try {
             // The entered MM/dd/yyyy date is sent in the API's date format
-            String isoDate = MyRsgApiClient.DATE_FORMAT.format(usDateFormat.parse(password));
+            String isoDate = MyRsgApiClient.DATE_FORMAT.format(usDateFormat.parse(dateOfBirth));
             io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
 
-                .doOnSuccess((io.reactivex.functions.Consumer<RegisterResponse>) registerResponse -> {
+                .doOnSuccess(registerResponse -> {
                     timber.log.Timber.d(registerResponse.getUsername());
                 })
                 .subscribeOn(this.subscribeScheduler)

@@ -68,9 +68,9 @@ public class AccountRulesTest {
   public void registerAndRetrieveSendNothingForABadSsnOrDate() {
     RegistrationPresenter registration = new RegistrationPresenter(
         logging(RegistrationView.class, null), api, null, now, now);
-    List<String> cleared = asList("clearUsernameError", "clearPasswordError");
+    List<String> cleared = asList("hideRegisterError", "hideSsnError");
     registration.register("", "03/14/1985");
-    assertCalls(cleared, "showUsernameInvalid");
+    assertCalls(cleared, "showSsnError");
     registration.register("1234", "1985-03-14");
     assertCalls(cleared, "showRegisterError");
 
