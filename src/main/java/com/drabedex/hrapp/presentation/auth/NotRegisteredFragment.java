@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import android.support.v4.app.FragmentManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 
@@ -23,20 +24,20 @@ public class NotRegisteredFragment extends BaseFragment {
   }
 
   @OnClick(R.id.register_account) void registerAccountButtonClick() {
-    android.support.v4.app.FragmentManager fragmentManager = getFragmentManager();
+    FragmentManager fragmentManager = getFragmentManager();
     if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       // Flag the base fragment while the back stack is being cleared.
       disableAnimations = true;
-      fragmentManager.popBackStack(null, 1);
+      fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
       disableAnimations = false;
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, SignInFragment.newInstance(), SignInFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, RegistrationFragment.newInstance(),
               RegistrationFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }

@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import android.support.v4.app.FragmentManager;
 import android.widget.Button;
 
 import butterknife.BindView;
@@ -21,16 +22,16 @@ public class RegistrationSuccessFragment extends BaseFragment {
   }
 
   @OnClick(R.id.done) void showLogin() {
-    android.support.v4.app.FragmentManager fragmentManager = getFragmentManager();
+    FragmentManager fragmentManager = getFragmentManager();
     if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       SignInFragment signInFragment = SignInFragment.newInstance();
       // Flag the base fragment while the back stack is being cleared.
       disableAnimations = true;
-      fragmentManager.popBackStack(null, 1);
+      fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
       disableAnimations = false;
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, signInFragment, SignInFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }

@@ -69,11 +69,11 @@ public class RetrieveCredentialsConfirmationFragment extends BaseFragment {
             SignInFragment fragment = SignInFragment.newInstance();
             // Clear the whole back stack before showing the sign-in screen
             BaseFragment.disableAnimations = true;
-            fragmentManager.popBackStack((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             BaseFragment.disableAnimations = false;
             fragmentManager.beginTransaction()
                     .replace(R.id.fragment_container, fragment, SignInFragment.class.getName())
-                    .addToBackStack((String) null)
+                    .addToBackStack(null)
                     .commit();
         }
     }

@@ -16,14 +16,14 @@ public class Navigator {
   // Creates the fragment to place in the fragment container.
   public interface FragmentProvider {
 
-    android.support.v4.app.Fragment createFragment();
+    Fragment createFragment();
   }
 
   public static void showHome(FragmentManager fragmentManager) {
     if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       Fragment fragment = HomeFragment.newInstance();
       // Home is shown without a back stack entry, after the back stack has been popped.
-      fragmentManager.popBackStack(null, 1);
+      fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, HomeFragment.class.getName())
           .commit();
@@ -35,7 +35,7 @@ public class Navigator {
       Fragment fragment = BlueNationFragment.newInstance();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, BlueNationFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }
@@ -45,7 +45,7 @@ public class Navigator {
       Fragment fragment = ContactsFragment.newInstance();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, ContactsFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }
@@ -65,7 +65,7 @@ public class Navigator {
       Fragment fragment = SignInFragment.newInstance();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, SignInFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }
@@ -75,7 +75,7 @@ public class Navigator {
       Fragment fragment = SignOutFragment.newInstance();
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragment, SignOutFragment.class.getName())
-          .addToBackStack((String) null)
+          .addToBackStack(null)
           .commit();
     }
   }
@@ -85,11 +85,11 @@ public class Navigator {
   }
 
   public static void showFragmentWithTag(FragmentManager fragmentManager, FragmentProvider fragmentProvider,
-      String tag, String backStackTag) {
+      String tag, String backStackName) {
     if (fragmentManager != null && !fragmentManager.isStateSaved()) {
       fragmentManager.beginTransaction()
           .replace(R.id.fragment_container, fragmentProvider.createFragment(), tag)
-          .addToBackStack(backStackTag)
+          .addToBackStack(backStackName)
           .commit();
     }
   }

@@ -195,7 +195,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
       fragmentManager.popBackStack(SettingsFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
       fragmentManager.beginTransaction()
               .replace(R.id.fragment_container, fragment, HomeFragment.class.getName())
-              .addToBackStack((String) null)
+              .addToBackStack(null)
               .commit();
     }
   }
