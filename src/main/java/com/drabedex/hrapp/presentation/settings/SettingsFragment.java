@@ -63,7 +63,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
 
   @OnClick
   void signInOutButtonClick() {
-    presenter.applyContactsState();
+    presenter.navigateByAuthState();
   }
 
   @OnClick
@@ -92,22 +92,22 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
   }
 
   @Override
-  public void showContactsDisabled() {
+  public void navigateToSignedOut() {
     Navigator.showSignIn(getFragmentManager());
   }
 
   @Override
-  public void showContactsEnabled() {
+  public void navigateToSignedIn() {
     Navigator.showSignOut(getFragmentManager());
   }
 
   @Override
-  public void showManageProfileDisabled() {
+  public void showSignInLabel() {
     signInOut.setText(getString(R.string.action_sign_in));
   }
 
   @Override
-  public void showManageProfileEnabled() {
+  public void showSignOutLabel() {
     signInOut.setText(getString(R.string.action_sign_out));
   }
 
@@ -119,13 +119,13 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
   }
 
   @Override
-  public void showSignOutButton() {
+  public void showManageProfile() {
     manageProfile.setVisibility(View.VISIBLE);
     manageProfileDivider.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showSignInButton() {
+  public void hideManageProfile() {
     // INVISIBLE rather than GONE keeps the button's space, so the rest of the layout does not
     // shift.
     manageProfile.setVisibility(View.INVISIBLE);

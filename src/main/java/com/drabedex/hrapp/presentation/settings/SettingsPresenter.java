@@ -55,53 +55,53 @@ public class SettingsPresenter {
     }
 
     /**
-     * Any error falls back to the signed-out state. applySignInState and applyContactsState follow
-     * the same rule.
+     * Any error falls back to the signed-out state. applyManageProfileVisibility and
+     * navigateByAuthState follow the same rule.
      */
-    public void applyManageProfileState() {
+    public void applySignInOutLabel() {
         observeSignInState(
                 signedIn -> {
                     if (signedIn)
-                        view.showManageProfileEnabled();
+                        view.showSignOutLabel();
                     else
-                        view.showManageProfileDisabled();
+                        view.showSignInLabel();
                 },
                 throwable -> {
                     Timber.e(throwable);
 
-                    view.showManageProfileDisabled();
+                    view.showSignInLabel();
                 }
         );
     }
 
-    public void applySignInState() {
+    public void applyManageProfileVisibility() {
         observeSignInState(
                 signedIn -> {
                     if (signedIn)
-                        view.showSignOutButton();
+                        view.showManageProfile();
                     else
-                        view.showSignInButton();
+                        view.hideManageProfile();
                 },
                 throwable -> {
                     Timber.e(throwable);
 
-                    view.showSignInButton();
+                    view.hideManageProfile();
                 }
         );
     }
 
-    public void applyContactsState() {
+    public void navigateByAuthState() {
         observeSignInState(
                 signedIn -> {
                     if (signedIn)
-                        view.showContactsEnabled();
+                        view.navigateToSignedIn();
                     else
-                        view.showContactsDisabled();
+                        view.navigateToSignedOut();
                 },
                 throwable -> {
                     Timber.e(throwable);
 
-                    view.showContactsDisabled();
+                    view.navigateToSignedOut();
                 }
         );
     }
@@ -132,8 +132,8 @@ public class SettingsPresenter {
      * Sign-in state is re-read on every start rather than cached between starts.
      */
     void onStart() {
-        applyManageProfileState();
-        applySignInState();
+        applySignInOutLabel();
+        applyManageProfileVisibility();
     }
 
     void onStop() {

@@ -4,17 +4,17 @@ package com.drabedex.hrapp.presentation.settings;
  * Screen contract driven by SettingsPresenter. Each pair of calls sets one control's state.
  */
 public interface SettingsView {
-    void showContactsDisabled();
+    void navigateToSignedOut();
 
-    void showContactsEnabled();
+    void navigateToSignedIn();
 
-    void showManageProfileDisabled();
+    void showSignInLabel();
 
-    void showManageProfileEnabled();
+    void showSignOutLabel();
 
-    void showSignOutButton();
+    void showManageProfile();
 
-    void showSignInButton();
+    void hideManageProfile();
 
     void onLanguageSaved();
 
