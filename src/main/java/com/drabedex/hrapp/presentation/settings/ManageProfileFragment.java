@@ -226,55 +226,55 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
       return;
     }
     fragmentManager.popBackStack();
-    AlertDialog shoppingAlert = new AlertDialog.Builder(activity).create();
-    shoppingAlert.setTitle(getString(R.string.connection_failure));
-    shoppingAlert.setMessage(getString(R.string.manage_profile_error));
-    shoppingAlert.setButton(
+    AlertDialog errorAlert = new AlertDialog.Builder(activity).create();
+    errorAlert.setTitle(getString(R.string.connection_failure));
+    errorAlert.setMessage(getString(R.string.manage_profile_error));
+    errorAlert.setButton(
             DialogInterface.BUTTON_POSITIVE,
             "OK",
             (dialog, which) -> dialog.dismiss()
     );
-    shoppingAlert.show();
+    errorAlert.show();
   }
 
   @Override
-  public void showPrimaryFieldValid() {
+  public void showAddress1Valid() {
     address1Layout.setError(null);
   }
 
   @Override
-  public void showPrimaryFieldMissing() {
+  public void showAddress1Missing() {
     address1Layout.setError(getString(R.string.error_address_missing));
   }
 
   @Override
-  public void showSecondaryFieldValid() {
+  public void showCityValid() {
     cityLayout.setError(null);
   }
 
   @Override
-  public void showSecondaryFieldMissing() {
+  public void showCityMissing() {
     cityLayout.setError(getString(R.string.error_city_missing));
   }
 
   @Override
-  public void showTertiaryFieldValid() {
+  public void showStateValid() {
     stateLabel.setError(null);
   }
 
   @Override
-  public void showTertiaryFieldMissing() {
+  public void showStateMissing() {
     stateLabel.setError(getString(R.string.error_state_missing));
   }
 
   @Override
-  public void clearFieldError() {
+  public void clearZipError() {
     zipLayout.setError(null);
   }
 
   @Override
-  public void showFieldError(ManageProfilePresenter.FieldLengthError fieldError) {
-    switch (fieldError) {
+  public void showZipError(ManageProfilePresenter.FieldLengthError zipError) {
+    switch (zipError) {
       case MISSING:
         zipLayout.setError(getString(R.string.error_zip_missing));
         break;
@@ -352,7 +352,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   private final TextWatcher address1Watcher = new TextWatcher() {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      presenter.validatePrimaryField(s);
+      presenter.validateAddress1(s);
     }
 
     @Override public void afterTextChanged(Editable s) {}
@@ -361,16 +361,16 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   private final TextWatcher cityWatcher = new TextWatcher() {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      presenter.validateSecondaryField(s);
+      presenter.validateCity(s);
     }
 
     @Override public void afterTextChanged(Editable s) {}
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
   };
 
-  private final TextWatcher emailWatcher = new TextWatcher() {
+  private final TextWatcher stateWatcher = new TextWatcher() {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      presenter.validateTertiaryField(s);
+      presenter.validateState(s);
     }
 
     @Override public void afterTextChanged(Editable s) {}
@@ -379,7 +379,7 @@ public class ManageProfileFragment extends BaseFragment implements ManageProfile
 
   private final TextWatcher zipWatcher = new TextWatcher() {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-      presenter.validateFieldLength(s);
+      presenter.validateZip(s);
     }
 
     @Override public void afterTextChanged(Editable s) {}

@@ -95,10 +95,10 @@ public class ManageProfilePresenter {
 
         // Saving goes ahead only when all five checks pass. Because && stops at the first failure,
         // later fields get no valid or invalid feedback in that pass.
-        if (validatePrimaryField(address1)
-                && validateSecondaryField(city)
-                && validateTertiaryField(state)
-                && validateFieldLength(zip)
+        if (validateAddress1(address1)
+                && validateCity(city)
+                && validateState(state)
+                && validateZip(zip)
                 && validatePhone(phone)) {
 
             // firstName, lastName, address2, county and email are sent without any check.
@@ -131,44 +131,44 @@ public class ManageProfilePresenter {
     /**
      * Any non-empty text passes. Empty text shows the missing state and returns false.
      */
-    public boolean validatePrimaryField(CharSequence text) {
-        boolean isOneDigit = false;
+    public boolean validateAddress1(CharSequence text) {
+        boolean validAddress1 = false;
 
         if (text.length() > 0) {
-            isOneDigit = true;
-            view.showPrimaryFieldValid();
+            validAddress1 = true;
+            view.showAddress1Valid();
         } else if (text.length() == 0) {
-            view.showPrimaryFieldMissing();
+            view.showAddress1Missing();
         }
 
-        return isOneDigit;
+        return validAddress1;
     }
 
-    public boolean validateSecondaryField(CharSequence str) {
-        boolean validSecondaryField = false;
+    public boolean validateCity(CharSequence str) {
+        boolean validCity = false;
 
         if (str.length() > 0) {
-            validSecondaryField = true;
-            view.showSecondaryFieldValid();
+            validCity = true;
+            view.showCityValid();
         } else if (str.length() == 0) {
-            view.showSecondaryFieldMissing();
+            view.showCityMissing();
         }
 
-        return validSecondaryField;
+        return validCity;
     }
 
     /**
      * Same rule as the other required fields: non-empty passes, and empty shows missing and
      * returns false.
      */
-    public boolean validateTertiaryField(CharSequence text) {
+    public boolean validateState(CharSequence text) {
         boolean validText = false;
 
         if (text.length() > 0) {
             validText = true;
-            view.showTertiaryFieldValid();
+            view.showStateValid();
         } else if (text.length() == 0) {
-            view.showTertiaryFieldMissing();
+            view.showStateMissing();
         }
 
         return validText;
@@ -178,16 +178,16 @@ public class ManageProfilePresenter {
      * Accepts 1 to 10 characters. An empty value gives MISSING and 11 characters gives TOO_LONG;
      * both return false.
      */
-    public boolean validateFieldLength(CharSequence text) {
+    public boolean validateZip(CharSequence text) {
         boolean allowedLength = false;
 
         if (text.length() > 0 && text.length() <= 10) {
             allowedLength = true;
-            view.clearFieldError();
+            view.clearZipError();
         } else if (text.length() == 0) {
-            view.showFieldError(FieldLengthError.MISSING);
+            view.showZipError(FieldLengthError.MISSING);
         } else if (text.length() > 10) {
-            view.showFieldError(FieldLengthError.TOO_LONG);
+            view.showZipError(FieldLengthError.TOO_LONG);
         }
 
         return allowedLength;

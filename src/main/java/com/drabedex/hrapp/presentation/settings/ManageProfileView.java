@@ -2,7 +2,7 @@ package com.drabedex.hrapp.presentation.settings;
 
 /**
  * Implemented by the manage-profile screen. Each required field has a valid/missing pair, while
- * the county length check uses showFieldError and clearFieldError instead.
+ * the ZIP length check uses showZipError and clearZipError instead.
  */
 public interface ManageProfileView {
     void showEmployeeDetails(ManageProfilePresenter.EmployeeDetailsData data);
@@ -10,7 +10,7 @@ public interface ManageProfileView {
     /**
      * The error tells whether the value was empty or longer than ten characters.
      */
-    void showFieldError(ManageProfilePresenter.FieldLengthError error);
+    void showZipError(ManageProfilePresenter.FieldLengthError error);
 
     void showSaveSuccess();
 
@@ -20,19 +20,19 @@ public interface ManageProfileView {
 
     void showLoadError();
 
-    void showPrimaryFieldValid();
+    void showAddress1Valid();
 
-    void showPrimaryFieldMissing();
+    void showAddress1Missing();
 
-    void showSecondaryFieldValid();
+    void showCityValid();
 
-    void showSecondaryFieldMissing();
+    void showCityMissing();
 
-    void showTertiaryFieldValid();
+    void showStateValid();
 
-    void showTertiaryFieldMissing();
+    void showStateMissing();
 
-    void clearFieldError();
+    void clearZipError();
 
     void showPhoneValid();
 

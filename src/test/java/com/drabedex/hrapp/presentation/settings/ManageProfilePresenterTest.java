@@ -31,9 +31,9 @@ public class ManageProfilePresenterTest {
 
   @Test
   public void zipTakesTenCharactersAndPhoneTenDigits() {
-    assertTrue(presenter.validateFieldLength("97205-1234"));
+    assertTrue(presenter.validateZip("97205-1234"));
     assertFalse(presenter.validatePhone("503-555-01"));
-    assertEquals(Arrays.asList("clearFieldError", "showPhoneInvalid"), shown);
+    assertEquals(Arrays.asList("clearZipError", "showPhoneInvalid"), shown);
   }
 
   @Test
@@ -41,7 +41,7 @@ public class ManageProfilePresenterTest {
     // The API client and token store are null: reaching the save would throw.
     presenter.saveProfile("Maria", "Lopez", "1 Main St", "", "Austin", "Travis County", "",
         "78701", "maria.lopez@example.com", "5125550142");
-    assertEquals(Arrays.asList("showPrimaryFieldValid", "showSecondaryFieldValid",
-        "showTertiaryFieldMissing"), shown);
+    assertEquals(Arrays.asList("showAddress1Valid", "showCityValid",
+        "showStateMissing"), shown);
   }
 }
