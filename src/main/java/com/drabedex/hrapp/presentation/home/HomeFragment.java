@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     com.google.android.gms.analytics.Tracker tracker;
 
     /**
-     * Stays null until showSurvey2 delivers a survey, so taps on the survey button are ignored
+     * Stays null until showSurvey delivers a survey, so taps on the survey button are ignored
      * until then.
      */
     private HomePresenter.SurveyItem survey;
@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showSurvey2(HomePresenter.SurveyItem survey) {
+    public void showSurvey(HomePresenter.SurveyItem survey) {
         timber.log.Timber.d("showSurvey()");
 
         this.survey = survey;

@@ -5,7 +5,6 @@ import android.text.Spanned;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.SingleSource;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -110,8 +109,8 @@ public class HomePresenter {
 	}
 
 	private void loadArticles() {
-		Observable<ArticleItem> newsArticlesObserver = jwtStore.retrieve()
-				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<List<Article>>>) jwt ->
+		Observable<ArticleItem> articles = jwtStore.retrieve()
+				.flatMap(jwt ->
 						client.articles(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), languagePreference.get().blockingGet()))
 				.toObservable()
 				.flatMapIterable(results -> results)
@@ -119,20 +118,20 @@ public class HomePresenter {
 				.map(ArticleItem::new)
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler);
-		io.reactivex.disposables.Disposable disp = newsArticlesObserver
-				.subscribe(ArticleViewConsumer.create(view), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e);
+		io.reactivex.disposables.Disposable disp = articles
+				.subscribe(ArticleViewConsumer.create(view), timber.log.Timber::e);
 		disposables.add(disp);
 	}
 
 	private void loadSurveys() {
-		Observable<SurveyItem> newsSurveysObserver = jwtStore.retrieve()
-				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<Survey>>) jwt -> client.surveys(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), languagePreference.get().blockingGet()))
+		Observable<SurveyItem> surveys = jwtStore.retrieve()
+				.flatMap(jwt -> client.surveys(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), languagePreference.get().blockingGet()))
 				.toObservable()
 				.map(SurveyItem::new)
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler);
-		io.reactivex.disposables.Disposable disp = newsSurveysObserver
-				.subscribe(SurveyViewConsumer.create(view), (io.reactivex.functions.Consumer<Throwable>) timber.log.Timber::e);
+		io.reactivex.disposables.Disposable disp = surveys
+				.subscribe(SurveyViewConsumer.create(view), timber.log.Timber::e);
 
 		disposables.add(disp);
 	}
@@ -155,8 +154,8 @@ public class HomePresenter {
 		todayCal.add(Calendar.DATE, -27);
 		final String startDate = MyRsgApiClient.DATE_FORMAT.format(todayCal.getTime());
 
-		final io.reactivex.disposables.Disposable weekOneObserver = jwtStore.retrieve()
-				.flatMap((io.reactivex.functions.Function<com.annimon.stream.Optional<Jwt>, SingleSource<TimesheetResponse>>) jwt -> client.timesheet(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), startDate, endDate))
+		final io.reactivex.disposables.Disposable disp = jwtStore.retrieve()
+				.flatMap(jwt -> client.timesheet(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), startDate, endDate))
 				.map(timesheetResponse -> new WeekTimesheet(todayCal, timesheetResponse))
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler)
@@ -169,7 +168,7 @@ public class HomePresenter {
 						view.showTimesheetMissing();
 					}
 				}, timber.log.Timber::e);
-		disposables.add(weekOneObserver);
+		disposables.add(disp);
 	}
 
 	void dispose() {

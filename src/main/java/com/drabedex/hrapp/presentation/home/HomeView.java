@@ -12,7 +12,7 @@ public interface HomeView {
 
   void showLoggedOut();
 
-  void showSurvey2(HomePresenter.SurveyItem surveyItem);
+  void showSurvey(HomePresenter.SurveyItem surveyItem);
 
   void showArticle(HomePresenter.ArticleItem articleItem);
 

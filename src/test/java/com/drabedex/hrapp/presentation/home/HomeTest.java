@@ -143,11 +143,11 @@ public class HomeTest {
 
   @Test
   public void hoursOnlyForSignedInNonExemptEmployees() {
-    assertEquals("[showSignedOut, showArticle, showSurvey2]", load());
+    assertEquals("[showSignedOut, showArticle, showSurvey]", load());
     TestApp.signIn("jcarter", "Secur3Pass");
-    assertEquals("[showSignedIn, showArticle, showSurvey2]", load());
+    assertEquals("[showSignedIn, showArticle, showSurvey]", load());
     TestApp.signIn("maria.lopez", "Passw0rd1");
-    assertEquals("[showSignedIn, showArticle, showSurvey2, showTimesheet, showTimesheetMissing]",
+    assertEquals("[showSignedIn, showArticle, showSurvey, showTimesheet, showTimesheetMissing]",
         load());
   }
 
