@@ -81,7 +81,7 @@ public class BlueNationPresenter {
     private void subscribeToJwt(Consumer<Boolean> onSuccess,
                                 Consumer<Throwable> onError) {
         io.reactivex.disposables.Disposable disposable = jwtStore.retrieve()
-                .map(observable -> observable.filter((com.annimon.stream.function.Predicate<Jwt>) Jwt::valid).isPresent())
+                .map(jwt -> jwt.filter(Jwt::valid).isPresent())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(onSuccess, onError);

@@ -114,15 +114,15 @@ public class ContactUsPresenter {
     }
   }
 
-  private void checkAuthentication(io.reactivex.functions.Consumer<Boolean> valid, io.reactivex.functions.Consumer<Throwable> fail) {
+  private void checkAuthentication(io.reactivex.functions.Consumer<Boolean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
     // The work is subscribed on subscribeScheduler and its result delivered on observeScheduler.
-    Disposable d = jwtStore
+    Disposable disposable = jwtStore
         .retrieve()
-        .map(some -> some.filter((com.annimon.stream.function.Predicate<Jwt>) Jwt::valid).isPresent())
+        .map(jwt -> jwt.filter(Jwt::valid).isPresent())
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
-        .subscribe(valid, fail);
-    disposables.add(d);
+        .subscribe(onSuccess, onError);
+    disposables.add(disposable);
   }
 
   private void checkAuthentication() {

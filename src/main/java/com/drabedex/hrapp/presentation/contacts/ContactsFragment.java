@@ -68,7 +68,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
       if (items.get(position) instanceof ContactsPresenter.ContactItem) {
         return ITEM;
       }
-      return -1;
+      return RecyclerView.INVALID_TYPE;
     }
 
     @Override
@@ -79,7 +79,6 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
           return new CategoryViewHolder(
               inflater.inflate(R.layout.category_list_item, parent, false));
         case ITEM:
-          new ContactViewHolder(inflater.inflate(R.layout.contact_list_item, parent, false));
           return new ContactViewHolder(inflater.inflate(R.layout.contact_list_item, parent, false));
         default:
           throw new IllegalArgumentException("viewType is invalid");
@@ -223,7 +222,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   }
 
   @OnClick(R.id.sign_in_out) void signInOutButtonClick() {
-    presenter.refreshSession();
+    presenter.navigateByAuthState();
   }
 
   @OnClick(R.id.home) void showHome() {
@@ -261,7 +260,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   }
 
   @Override
-  public void navigateToSignUp() {
+  public void navigateToSignOut() {
     Navigator.showSignOut(getFragmentManager());
   }
 

@@ -63,10 +63,10 @@ public class ContactsPresenter {
     subscribeToSession(onNext, onError);
   }
 
-  public void refreshSession() {
+  public void navigateByAuthState() {
     Consumer<Boolean> onNext = valid -> {
       if (valid) {
-        view.navigateToSignUp();
+        view.navigateToSignOut();
       } else {
         view.navigateToLogin();
       }
@@ -96,10 +96,10 @@ public class ContactsPresenter {
 
   public void loadContacts() {
     Disposable subscription = jwtStore.retrieve()
-        .flatMap(j -> {
-          String authToken = j.filter(Jwt::valid).map(Jwt::getString).orElse(null);
-          String defaultLanguage = languagePreference.get().blockingGet();
-          return apiClient.contacts(authToken, defaultLanguage);
+        .flatMap(jwt -> {
+          String authToken = jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null);
+          String language = languagePreference.get().blockingGet();
+          return apiClient.contacts(authToken, language);
         })
         .map(this::groupByDepartment)
         .subscribeOn(ioScheduler)

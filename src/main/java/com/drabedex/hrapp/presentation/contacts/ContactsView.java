@@ -12,7 +12,7 @@ public interface ContactsView {
 
   void navigateToLogin();
 
-  void navigateToSignUp();
+  void navigateToSignOut();
 
   void showSignInLabel();
 
