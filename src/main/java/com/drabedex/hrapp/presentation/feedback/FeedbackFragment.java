@@ -84,7 +84,7 @@ public class FeedbackFragment extends BaseFragment implements FeedbackView{
 	}
 
 	/**
-	 * Attempts to submit the feedback form, then displays a confirmation screen.
+	 * Attempts to submit the feedback form; the confirmation screen follows once it is sent.
 	 */
 	@SuppressWarnings("unused") @OnClick(R.id.submit) void submitButtonClick() {
 		// A hidden area is sent as null, and the presenter accepts null as valid. Any visibility
