@@ -57,7 +57,7 @@ public class MyRsgActivity extends android.support.v7.app.AppCompatActivity impl
             analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
                     .setAction("language")
                     .setCategory("app_load")
-                    .setLabel((languagePreference.get().blockingGet().equals("en")) ? "English" : "Spanish")
+                    .setLabel((languagePreference.get().blockingGet().equals(LanguagePreference.LANGUAGE_ENGLISH)) ? "English" : "Spanish")
                     .build()
             );
             Navigator.showHome(getSupportFragmentManager());

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
+import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
 
@@ -115,7 +116,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
   public void showLanguage(String language) {
     // Position 1 is Spanish and anything else is English. This must match the mapping in
     // languageSelectedListener.
-    languages.setSelection(language.equals("es") ? 1 : 0);
+    languages.setSelection(language.equals(LanguagePreference.LANGUAGE_SPANISH) ? 1 : 0);
   }
 
   @Override
@@ -149,11 +150,11 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
       // Only two positions are mapped: 0 is English and any other position is Spanish.
-      String language = pos == 0 ? "en" : "es";
+      String language = pos == 0 ? LanguagePreference.LANGUAGE_ENGLISH : LanguagePreference.LANGUAGE_SPANISH;
       analytics.send(new HitBuilders.EventBuilder()
               .setAction("changed_language")
               .setCategory("ui_action")
-              .setLabel(language.equals("en") ? "English" : "Spanish")
+              .setLabel(language.equals(LanguagePreference.LANGUAGE_ENGLISH) ? "English" : "Spanish")
               .build());
       presenter.saveLanguage(getActivity(), language);
     }
