@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account presenters' rules that AccountJobsTest leaves untaken. */
+/** The account presenters' rules that AccountTest leaves untaken. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AppCompatActivity;
@@ -178,7 +179,7 @@ public class HomeTest {
         + "screenview User Registration Screen, screenview Login Screen, "
         + "screenview Forgot Credentials Screen]", sent.toString());
 
-    new LanguagePreference(activity.getSharedPreferences("com.drabedex.hrapp", 0)).set("es")
+    new LanguagePreference(activity.getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE)).set("es")
         .blockingAwait();
     int before = hits.size();
     TestApp.launch();
@@ -190,7 +191,7 @@ public class HomeTest {
     HomeView view = (HomeView) Proxy.newProxyInstance(HomeView.class.getClassLoader(),
         new Class<?>[] {HomeView.class}, (proxy, method, args) -> calls.add(method.getName()));
     new HomePresenter(view, TestApp.client(), TestApp.jwtStore(), new LanguagePreference(
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.drabedex.hrapp", 0)),
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE)),
         new ObjectMapper(), Schedulers.trampoline(), Schedulers.trampoline()).loadData();
     return calls.toString();
   }

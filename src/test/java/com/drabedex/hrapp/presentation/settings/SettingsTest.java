@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (job 15) and Manage profile (job 16), run as a user runs them. */
+/** Settings and Manage profile, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

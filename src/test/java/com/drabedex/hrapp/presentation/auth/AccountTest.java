@@ -2,6 +2,7 @@ package com.drabedex.hrapp.presentation.auth;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 to 10 of GAPS.md, from Home through the app's screens, against the stand-in. */
+/**
+ * Sign in, sign out, registration and retrieving credentials, from Home through the app's screens,
+ * against the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
 
   @Rule
   public final TestApp.HrApi hrApi = new TestApp.HrApi();
@@ -52,7 +56,7 @@ public class AccountJobsTest {
 
   private static String token() {
     return RuntimeEnvironment.getApplication()
-        .getSharedPreferences("com.drabedex.hrapp", 0).getString("JWT", null);
+        .getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE).getString("JWT", null);
   }
 
   /** Signs in with the Done key and waits for Home to read Sign out. */
