@@ -38,7 +38,7 @@ public final class GoogleAnalytics {
   }
 
   /**
-   * A tracker configured by the given XML resource; its tracking id is read from it.
+   * A tracker named after the given XML resource.
    */
   public Tracker newTracker(int configResId) {
     return new Tracker(this, context.getResources().getResourceEntryName(configResId));
