@@ -116,6 +116,7 @@ import com.drabedex.hrapp.presentation.settings.SettingsFragmentInjector;
 import com.drabedex.hrapp.presentation.settings.SettingsPresenter;
 import com.drabedex.hrapp.presentation.settings.SettingsPresenterModule;
 import com.drabedex.hrapp.presentation.settings.SettingsPresenter_Factory;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.Collections;
 import java.util.Map;
@@ -138,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
 
  private Provider<Application> applicationProvider;
 
- private Provider<com.google.android.gms.analytics.Tracker> analyticsTrackerProvider;
+ private Provider<Tracker> analyticsTrackerProvider;
 
  private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -1577,9 +1578,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragment also receives the shared tracker.
    */
   private final class BlueNationSubcomponentImpl implements BlueNationFragmentModule.Subcomponent {
-   private javax.inject.Provider<BlueNationFragment> blueNationFragmentProvider;
+   private Provider<BlueNationFragment> blueNationFragmentProvider;
 
-   private javax.inject.Provider<BlueNationPresenter> blueNationPresenterProvider;
+   private Provider<BlueNationPresenter> blueNationPresenterProvider;
 
    private BlueNationSubcomponentImpl(BlueNationSubcomponentBuilder builder){
     initialize(builder);
@@ -1646,9 +1647,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragment also receives the shared tracker.
    */
   private final class HomeSubcomponentImpl implements HomeFragmentModule.Subcomponent {
-   private javax.inject.Provider<HomeFragment> homeFragmentProvider;
+   private Provider<HomeFragment> homeFragmentProvider;
 
-   private javax.inject.Provider<HomePresenter> homePresenterProvider;
+   private Provider<HomePresenter> homePresenterProvider;
 
    private HomeSubcomponentImpl(HomeSubcomponentBuilder builder){
     initialize(builder);
@@ -1717,9 +1718,9 @@ public final class AppComponentImpl implements AppComponent {
    * is injected.
    */
   private final class SignOutSubcomponentImpl implements SignOutFragmentModule.Subcomponent {
-   private javax.inject.Provider<SignOutFragment> signOutFragmentProvider;
+   private Provider<SignOutFragment> signOutFragmentProvider;
 
-   private javax.inject.Provider<SignOutPresenter> signOutPresenterProvider;
+   private Provider<SignOutPresenter> signOutPresenterProvider;
 
    private SignOutSubcomponentImpl(SignOutSubcomponentBuilder builder){
     initialize(builder);
@@ -1785,9 +1786,9 @@ public final class AppComponentImpl implements AppComponent {
    * the shared tracker as its analytics member.
    */
   private final class SignInSubcomponentImpl implements SignInFragmentModule.Subcomponent {
-   private javax.inject.Provider<SignInFragment> signInFragmentProvider;
+   private Provider<SignInFragment> signInFragmentProvider;
 
-   private javax.inject.Provider<LoginPresenter> signInPresenterProvider;
+   private Provider<LoginPresenter> signInPresenterProvider;
 
    private SignInSubcomponentImpl(SignInSubcomponentBuilder builder){
     initialize(builder);

@@ -3,13 +3,20 @@ package com.drabedex.hrapp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.support.multidex.MultiDexApplication;
 
 import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.data.model.StatesKt;
 import com.drabedex.hrapp.locale.LocaleHelper;
 
-public class MyRsgApp extends android.support.multidex.MultiDexApplication implements dagger.android.HasActivityInjector {
-  dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+
+import timber.log.Timber;
+
+public class MyRsgApp extends MultiDexApplication implements HasActivityInjector {
+  DispatchingAndroidInjector<Activity> activityInjector;
 
   @Override
   protected void attachBaseContext(Context base) {
@@ -23,7 +30,7 @@ public class MyRsgApp extends android.support.multidex.MultiDexApplication imple
   @Override
   public void onCreate() {
     super.onCreate();
-    timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+    Timber.plant(new Timber.DebugTree());
     // activityInjector() returns activityInjector, which is null until it is set.
     initInjector();
 
@@ -43,7 +50,7 @@ public class MyRsgApp extends android.support.multidex.MultiDexApplication imple
   }
 
   @Override
-  public dagger.android.AndroidInjector<Activity> activityInjector() {
+  public AndroidInjector<Activity> activityInjector() {
     return activityInjector;
   }
 }

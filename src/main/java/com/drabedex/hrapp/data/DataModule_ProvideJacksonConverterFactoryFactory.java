@@ -7,14 +7,16 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
+import javax.inject.Provider;
+
 public final class DataModule_ProvideJacksonConverterFactoryFactory implements Factory<JacksonConverterFactory> {
 
   private final DataModule module;
 
-  private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
   public DataModule_ProvideJacksonConverterFactoryFactory(DataModule module,
-      javax.inject.Provider<ObjectMapper> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     this.module = module;
     this.objectMapperProvider = objectMapperProvider;
   }
@@ -27,7 +29,7 @@ public final class DataModule_ProvideJacksonConverterFactoryFactory implements F
   }
 
   public static DataModule_ProvideJacksonConverterFactoryFactory create(DataModule module,
-      javax.inject.Provider<ObjectMapper> objectMapperProvider) {
+      Provider<ObjectMapper> objectMapperProvider) {
     return new DataModule_ProvideJacksonConverterFactoryFactory(module, objectMapperProvider);
   }
 

@@ -6,6 +6,7 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 import javax.inject.Provider;
 
@@ -15,16 +16,13 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements Factory<My
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  /**
-   * The name is fully qualified, as everywhere else in this file.
-   */
-  private final Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider;
+  private final Provider<JacksonConverterFactory> converterFactoryProvider;
 
   private final Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
   public DataModule_ProvideMyRsgApiClientFactory(DataModule module,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider,
+      Provider<JacksonConverterFactory> converterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -45,7 +43,7 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements Factory<My
 
   public static DataModule_ProvideMyRsgApiClientFactory create(DataModule module,
       Provider<OkHttpClient> okHttpClientProvider,
-      Provider<retrofit2.converter.jackson.JacksonConverterFactory> converterFactoryProvider,
+      Provider<JacksonConverterFactory> converterFactoryProvider,
       Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider) {
     return new DataModule_ProvideMyRsgApiClientFactory(module, okHttpClientProvider,
         converterFactoryProvider, callAdapterFactoryProvider);
@@ -56,7 +54,7 @@ public final class DataModule_ProvideMyRsgApiClientFactory implements Factory<My
    * them.
    */
   public static MyRsgApiClient proxyProvideMyRsgApiClient(DataModule instance,
-      OkHttpClient okHttpClient, retrofit2.converter.jackson.JacksonConverterFactory converterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
+      OkHttpClient okHttpClient, JacksonConverterFactory converterFactory, RxJava2CallAdapterFactory callAdapterFactory) {
     return Preconditions.checkNotNull(instance.provideMyRsgApiClient(okHttpClient, converterFactory, callAdapterFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,6 +2,7 @@ package com.drabedex.hrapp.data;
 
 import android.content.SharedPreferences;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import com.annimon.stream.Optional;
@@ -41,8 +42,8 @@ public class JwtStore {
     });
   }
 
-  public io.reactivex.Completable store(Jwt token) {
-    return io.reactivex.Completable.create(emitter -> {
+  public Completable store(Jwt token) {
+    return Completable.create(emitter -> {
       // apply() updates the in-memory value at once and writes to disk later, so a following
       // retrieve sees the new token.
       sharedPreferences.edit().putString(KEY_JWT, token.getString()).apply();
@@ -50,8 +51,8 @@ public class JwtStore {
     });
   }
 
-  public io.reactivex.Completable clear() {
-    return io.reactivex.Completable.create(emitter -> {
+  public Completable clear() {
+    return Completable.create(emitter -> {
       sharedPreferences.edit().remove(KEY_JWT).apply();
       emitter.onComplete();
     });

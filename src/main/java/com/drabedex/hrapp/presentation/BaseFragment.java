@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,12 @@ import android.view.animation.Animation;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import dagger.android.support.AndroidSupportInjection;
+
 /**
  * A base fragment that binds its views with ButterKnife and injects its dependencies.
  */
-public abstract class BaseFragment extends android.support.v4.app.Fragment {
+public abstract class BaseFragment extends Fragment {
 
     /**
      * This is set only when the view is created and released in onDestroyView().
@@ -34,7 +37,7 @@ public abstract class BaseFragment extends android.support.v4.app.Fragment {
     public void onAttach(Activity activity) {
         // injected here only below API 23; otherwise in onAttach(Context)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            dagger.android.support.AndroidSupportInjection.inject(this);
+            AndroidSupportInjection.inject(this);
         }
         super.onAttach(activity);
     }
@@ -46,7 +49,7 @@ public abstract class BaseFragment extends android.support.v4.app.Fragment {
     public void onAttach(Context context) {
         // injected here only from API 23 on; otherwise in onAttach(Activity)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            dagger.android.support.AndroidSupportInjection.inject(this);
+            AndroidSupportInjection.inject(this);
         }
         super.onAttach(context);
     }

@@ -2,18 +2,23 @@ package com.drabedex.hrapp.presentation;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Every override returns GlideRequestBuilder of the same
  * TranscodeType. Chained calls therefore keep this type.
  */
 public class GlideRequestBuilder<TranscodeType>
-    extends com.bumptech.glide.RequestBuilder<TranscodeType>
+    extends RequestBuilder<TranscodeType>
     implements Cloneable {
   /**
    * The constructor is package-private; GlideRequests.as creates the instances.
    */
-  GlideRequestBuilder(com.bumptech.glide.Glide glide,
-                      com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass,
+  GlideRequestBuilder(Glide glide,
+                      RequestManager requestManager, Class<TranscodeType> transcodeClass,
                       Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
@@ -25,8 +30,8 @@ public class GlideRequestBuilder<TranscodeType>
   @Override
   @SuppressWarnings("unchecked")
   public GlideRequestBuilder<TranscodeType> apply(
-      com.bumptech.glide.request.RequestOptions o) {
-    return (GlideRequestBuilder<TranscodeType>)super.apply(o);
+      RequestOptions options) {
+    return (GlideRequestBuilder<TranscodeType>)super.apply(options);
   }
 
   @Override
@@ -39,7 +44,7 @@ public class GlideRequestBuilder<TranscodeType>
   @Override
   @SuppressWarnings("unchecked")
   public GlideRequestBuilder<TranscodeType> load(
-      java.lang.String url) {
+      String url) {
     return (GlideRequestBuilder<TranscodeType>)super.load(url);
   }
 

@@ -2,6 +2,11 @@ package com.drabedex.hrapp.presentation;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Priority;
 
@@ -22,7 +27,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+  public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
     return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
@@ -42,7 +47,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final GlideRequestOptions format(com.bumptech.glide.load.DecodeFormat format) {
+  public final GlideRequestOptions format(DecodeFormat format) {
     return (GlideRequestOptions) super.format(format);
   }
 
@@ -52,7 +57,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final <T> GlideRequestOptions set(com.bumptech.glide.load.Option<T> option, T value) {
+  public final <T> GlideRequestOptions set(Option<T> option, T value) {
     return (GlideRequestOptions) super.set(option, value);
   }
 
@@ -62,7 +67,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+  public final GlideRequestOptions downsample(DownsampleStrategy strategy) {
     return (GlideRequestOptions) super.downsample(strategy);
   }
 
@@ -82,7 +87,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final GlideRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+  public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
     return (GlideRequestOptions) super.transform(transformation);
   }
 

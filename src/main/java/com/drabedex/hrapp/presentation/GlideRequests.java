@@ -4,10 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 @SuppressWarnings("unused")
-public class GlideRequests extends com.bumptech.glide.RequestManager {
-  public GlideRequests(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
-                       com.bumptech.glide.manager.RequestManagerTreeNode treeNode,
+public class GlideRequests extends RequestManager {
+  public GlideRequests(Glide glide, Lifecycle lifecycle,
+                       RequestManagerTreeNode treeNode,
                        Context context) {
     super(glide, lifecycle, treeNode, context);
   }
@@ -37,7 +43,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
 
   // only GlideRequestOptions are stored; other options are wrapped into one first
   @Override
-  protected void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
+  protected void setRequestOptions(RequestOptions requestOptions) {
     if (requestOptions instanceof GlideRequestOptions) {
       super.setRequestOptions(requestOptions);
     } else {
@@ -51,7 +57,7 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
   @Override
   @SuppressWarnings("unchecked")
   public GlideRequestBuilder<Drawable> load(
-      java.lang.String url) {
+      String url) {
     // Loading a URL from here always yields a Drawable builder; call asBitmap or as first for
     // another resource type.
     return (GlideRequestBuilder<Drawable>) super.load(url);

@@ -2,13 +2,15 @@ package com.drabedex.hrapp.presentation;
 
 import com.drabedex.hrapp.presentation.home.HomeFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares only a Subcomponent and Builder typed to HomeFragment.
  */
 public abstract class HomeFragmentModule {
-    public interface Subcomponent extends dagger.android.AndroidInjector<HomeFragment> {
+    public interface Subcomponent extends AndroidInjector<HomeFragment> {
 
-        abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
         }
     }
 }

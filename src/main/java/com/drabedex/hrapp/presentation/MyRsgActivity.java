@@ -2,6 +2,8 @@ package com.drabedex.hrapp.presentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -9,31 +11,40 @@ import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.data.LanguagePreference;
 import com.drabedex.hrapp.locale.LocaleHelper;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import timber.log.Timber;
 
 /**
  * The main activity.
  */
-public class MyRsgActivity extends android.support.v7.app.AppCompatActivity implements dagger.android.support.HasSupportFragmentInjector {
+public class MyRsgActivity extends AppCompatActivity implements HasSupportFragmentInjector {
 
     /**
      * This is package-private so MyRsgActivityInjector can assign it. It must be set before
      * onCreate reads it.
      */
-    com.google.android.gms.analytics.Tracker analyticsTracker;
+    Tracker analyticsTracker;
 
-    dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     /**
      * Returns whatever injectFragmentInjector stored; this is null if that was never called.
      */
     @Override
-    public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
     protected void attachBaseContext(Context base) {
-        timber.log.Timber.d("attachBaseContext");
+        Timber.d("attachBaseContext");
         // The preferences file name must match the one onCreate reads, or the two would see
         // different language settings.
         super.attachBaseContext(LocaleHelper.wrap(base, new LanguagePreference(base.getSharedPreferences("com.drabedex.hrapp", MODE_PRIVATE))));
@@ -41,8 +52,8 @@ public class MyRsgActivity extends android.support.v7.app.AppCompatActivity impl
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        timber.log.Timber.d("onCreate");
-        dagger.android.AndroidInjection.inject(this);
+        Timber.d("onCreate");
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_my_rsg);
@@ -54,7 +65,7 @@ public class MyRsgActivity extends android.support.v7.app.AppCompatActivity impl
             // first creation only: report the app language and show the start screen
             LanguagePreference languagePreference = new LanguagePreference(getSharedPreferences("com.drabedex.hrapp", Context.MODE_PRIVATE));
             // Any language code other than "en" is reported as "Spanish".
-            analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+            analyticsTracker.send(new HitBuilders.EventBuilder()
                     .setAction("language")
                     .setCategory("app_load")
                     .setLabel((languagePreference.get().blockingGet().equals(LanguagePreference.LANGUAGE_ENGLISH)) ? "English" : "Spanish")

@@ -1,17 +1,19 @@
 package com.drabedex.hrapp.presentation;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector scaffolding for MyRsgActivity.
  */
 public abstract class MyRsgActivityModule {
 
     // The scaffolding for this component.
-    public interface Subcomponent extends dagger.android.AndroidInjector<MyRsgActivity> {
+    public interface Subcomponent extends AndroidInjector<MyRsgActivity> {
 
         /**
          * The Builder is typed to MyRsgActivity and declares no members of its own.
          */
-        abstract class Builder extends dagger.android.AndroidInjector.Builder<MyRsgActivity> {
+        abstract class Builder extends AndroidInjector.Builder<MyRsgActivity> {
         }
     }
 }

@@ -2,13 +2,15 @@ package com.drabedex.hrapp.presentation;
 
 import com.drabedex.hrapp.presentation.auth.NotRegisteredFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares only a Subcomponent and Builder typed to NotRegisteredFragment.
  */
 public abstract class NotRegisteredFragmentModule {
-    public interface Subcomponent extends dagger.android.AndroidInjector<NotRegisteredFragment> {
+    public interface Subcomponent extends AndroidInjector<NotRegisteredFragment> {
 
-        abstract class Builder extends dagger.android.AndroidInjector.Builder<NotRegisteredFragment> {
+        abstract class Builder extends AndroidInjector.Builder<NotRegisteredFragment> {
         }
     }
 }

@@ -3,6 +3,8 @@ package com.drabedex.hrapp.presentation.auth;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds a new CredentialsFormPresenter on every call, with the fragment acting as its
  * CredentialsFormView.
@@ -13,8 +15,8 @@ public class CredentialsFormModule {
             CredentialsFormFragment fragment,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         return new CredentialsFormPresenter(fragment, apiClient, mapper, subscribeScheduler, observeScheduler);
     }

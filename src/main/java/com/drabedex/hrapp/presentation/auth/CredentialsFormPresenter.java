@@ -1,10 +1,14 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 import com.drabedex.hrapp.data.model.CreateAccountRequest;
+
+import timber.log.Timber;
 
 /**
  * Validates new account credentials, then asks the API to create the account.
@@ -17,9 +21,9 @@ public class CredentialsFormPresenter {
 
     ObjectMapper mapper;
 
-    io.reactivex.Scheduler subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    io.reactivex.Scheduler observeScheduler;
+    Scheduler observeScheduler;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -27,8 +31,8 @@ public class CredentialsFormPresenter {
             CredentialsFormView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -86,14 +90,14 @@ public class CredentialsFormPresenter {
 
         disposables.clear();
 
-        io.reactivex.disposables.Disposable disposable = apiClient.createAccount(new CreateAccountRequest(username, password, employeeId))
+        Disposable disposable = apiClient.createAccount(new CreateAccountRequest(username, password, employeeId))
 
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(response -> {
                 view.onAccountCreated();
             }, throwable -> {
-                timber.log.Timber.e(throwable);
+                Timber.e(throwable);
                 view.showCreateAccountError();
             });
 

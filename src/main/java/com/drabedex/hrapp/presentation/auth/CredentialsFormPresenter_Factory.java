@@ -8,6 +8,8 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds CredentialsFormPresenter through CredentialsFormModule, reading each provider again
  * whenever a presenter is requested.
@@ -17,15 +19,15 @@ public final class CredentialsFormPresenter_Factory implements Factory<Credentia
     private final Provider<CredentialsFormFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
     private final Provider<ObjectMapper> mapperProvider;
-    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
-    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
 
     public CredentialsFormPresenter_Factory(CredentialsFormModule module,
                                             Provider<CredentialsFormFragment> fragmentProvider,
                                             Provider<MyRsgApiClient> clientProvider,
                                             Provider<ObjectMapper> mapperProvider,
-                                            Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                            Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                            Provider<Scheduler> subscribeSchedulerProvider,
+                                            Provider<Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -55,8 +57,8 @@ public final class CredentialsFormPresenter_Factory implements Factory<Credentia
                                                           Provider<CredentialsFormFragment> fragmentProvider,
                                                           Provider<MyRsgApiClient> clientProvider,
                                                           Provider<ObjectMapper> mapperProvider,
-                                                          Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                                          Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                                          Provider<Scheduler> subscribeSchedulerProvider,
+                                                          Provider<Scheduler> observeSchedulerProvider) {
         return new CredentialsFormPresenter_Factory(module, fragmentProvider, clientProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

@@ -1,6 +1,9 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -8,6 +11,8 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 import com.drabedex.hrapp.data.model.Jwt;
 import com.drabedex.hrapp.data.model.LoginRequest;
 import com.drabedex.hrapp.data.model.LoginResponse;
+
+import timber.log.Timber;
 
 /**
  * Validates login input, stores the token from the response, then tells the view whether login
@@ -23,9 +28,9 @@ public class LoginPresenter {
 
     ObjectMapper mapper;
 
-    io.reactivex.Scheduler subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    io.reactivex.Scheduler observeScheduler;
+    Scheduler observeScheduler;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -34,8 +39,8 @@ public class LoginPresenter {
             MyRsgApiClient apiClient,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -81,19 +86,19 @@ public class LoginPresenter {
         disposables.clear();
 
         // Store the received JWT, then pass the login response on
-        io.reactivex.disposables.Disposable disposable = apiClient.login(new LoginRequest(username, password))
+        Disposable disposable = apiClient.login(new LoginRequest(username, password))
             .flatMap(loginResponse -> {
                 // Success is only reported after the token store completes; a failed store goes to
                 // the error branch instead.
                 return jwtStore.store(new Jwt(loginResponse.getJwt(), mapper))
-                    .andThen(io.reactivex.Single.just(loginResponse));
+                    .andThen(Single.just(loginResponse));
             })
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(loginResponse -> {
                 view.onLoginSucceeded();
             }, throwable -> {
-                timber.log.Timber.e(throwable);
+                Timber.e(throwable);
                 view.showLoginError();
             });
 

@@ -23,6 +23,8 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.text.ParseException;
 import java.util.Calendar;
 
+import timber.log.Timber;
+
 public class RegistrationFragment extends BaseFragment
     implements RegistrationView, DatePickerDialog.OnDateSetListener {
 
@@ -78,7 +80,7 @@ public class RegistrationFragment extends BaseFragment
       if (dob.length() > 0) dateDefault.setTime(RegistrationPresenter.usDateFormat.parse(dob.getText().toString()));
     } catch (ParseException e) {
       // Text that is not a date opens the picker on today.
-      timber.log.Timber.d("problem parsing date");
+      Timber.d("problem parsing date");
     }
     DatePickerDialog datePicker = DatePickerDialog.newInstance(this,
         dateDefault.get(Calendar.YEAR),
@@ -104,14 +106,14 @@ public class RegistrationFragment extends BaseFragment
   }
 
   @Override public void showAlreadyRegistered(RegisterResponse registerResponse) {
-    timber.log.Timber.d("showAlreadyRegistered");
+    Timber.d("showAlreadyRegistered");
     Navigator.showFragment(getFragmentManager(),
         () -> AlreadyRegisteredFragment.newInstance(registerResponse),
         AlreadyRegisteredFragment.class.getName());
   }
 
   @Override public void showCredentialsForm(RegisterResponse registerResponse) {
-    timber.log.Timber.d("showCredentialsForm");
+    Timber.d("showCredentialsForm");
     Navigator.showFragment(getFragmentManager(),
         () -> CredentialsFormFragment.newInstance(registerResponse),
         CredentialsFormFragment.class.getName());

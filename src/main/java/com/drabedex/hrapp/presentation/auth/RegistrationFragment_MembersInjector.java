@@ -1,5 +1,7 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import com.google.android.gms.analytics.Tracker;
+
 public final class RegistrationFragment_MembersInjector {
 
     public static void injectPresenter(RegistrationFragment instance, RegistrationPresenter presenter) {
@@ -10,7 +12,7 @@ public final class RegistrationFragment_MembersInjector {
      * Same direct field write as for the presenter, so analytics also needs package access from
      * here.
      */
-    public static void injectAnalytics(RegistrationFragment instance, com.google.android.gms.analytics.Tracker analytics) {
+    public static void injectAnalytics(RegistrationFragment instance, Tracker analytics) {
         instance.analytics = analytics;
     }
 }

@@ -3,6 +3,8 @@ package com.drabedex.hrapp.presentation.auth;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds a new RegistrationPresenter on every call, with the fragment serving as its
  * RegistrationView.
@@ -13,8 +15,8 @@ public class RegistrationModule {
             RegistrationFragment fragment,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         return new RegistrationPresenter(fragment, apiClient, mapper, subscribeScheduler, observeScheduler);
     }

@@ -1,6 +1,8 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
@@ -10,6 +12,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+
+import timber.log.Timber;
 
 /**
  * Sends an SSN plus a date of birth, then shows the already-registered screen, the credentials
@@ -23,9 +27,9 @@ public class RegistrationPresenter {
 
     ObjectMapper mapper;
 
-    io.reactivex.Scheduler subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    io.reactivex.Scheduler observeScheduler;
+    Scheduler observeScheduler;
 
     /**
      * Shared by every instance; the default locale is read once, when the class loads.
@@ -40,8 +44,8 @@ public class RegistrationPresenter {
             RegistrationView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -69,10 +73,10 @@ public class RegistrationPresenter {
         try {
             // The entered MM/dd/yyyy date is sent as yyyy-MM-dd
             String isoDate = isoDateFormat.format(usDateFormat.parse(dateOfBirth));
-            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
+            Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
 
                 .doOnSuccess(registerResponse -> {
-                    timber.log.Timber.d(registerResponse.getUsername());
+                    Timber.d(registerResponse.getUsername());
                 })
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
@@ -84,13 +88,13 @@ public class RegistrationPresenter {
                         view.showAlreadyRegistered(registerResponse);
                     }
                 }, throwable -> {
-                    timber.log.Timber.e(throwable);
+                    Timber.e(throwable);
                     view.showRegisterError();
                 });
 
             disposables.add(disposable);
         } catch(ParseException pe) {
-            timber.log.Timber.d(pe);
+            Timber.d(pe);
             view.showRegisterError();
         }
     }

@@ -8,6 +8,8 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds RegistrationPresenter through RegistrationModule, reading each provider again whenever a
  * presenter is requested.
@@ -17,15 +19,15 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
     private final Provider<RegistrationFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
     private final Provider<ObjectMapper> mapperProvider;
-    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
-    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
 
     public RegistrationPresenter_Factory(RegistrationModule module,
                                          Provider<RegistrationFragment> fragmentProvider,
                                          Provider<MyRsgApiClient> clientProvider,
                                          Provider<ObjectMapper> mapperProvider,
-                                         Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                         Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                         Provider<Scheduler> subscribeSchedulerProvider,
+                                         Provider<Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -56,8 +58,8 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
                                                        Provider<RegistrationFragment> fragmentProvider,
                                                        Provider<MyRsgApiClient> clientProvider,
                                                        Provider<ObjectMapper> mapperProvider,
-                                                       Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                                       Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                                       Provider<Scheduler> subscribeSchedulerProvider,
+                                                       Provider<Scheduler> observeSchedulerProvider) {
         return new RegistrationPresenter_Factory(module, fragmentProvider, clientProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

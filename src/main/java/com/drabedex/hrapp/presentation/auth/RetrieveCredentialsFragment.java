@@ -23,6 +23,8 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.text.ParseException;
 import java.util.Calendar;
 
+import timber.log.Timber;
+
 /**
  * Form for SSN and date of birth. The presenter decides the outcome and reports it through
  * RetrieveCredentialsView.
@@ -126,7 +128,7 @@ public class RetrieveCredentialsFragment extends BaseFragment implements Retriev
         try {
             if (dob.length() > 0) calendar.setTime(RetrieveCredentialsPresenter.usDateFormat.parse(dob.getText().toString()));
         }  catch (ParseException e) {
-            timber.log.Timber.d("problem parsing date");
+            Timber.d("problem parsing date");
         }
 
         DatePickerDialog datePickerDialog =

@@ -1,6 +1,8 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.MyRsgApiClient;
@@ -10,6 +12,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+
+import timber.log.Timber;
 
 /**
  * Sends an SSN and a date through apiClient.register and shows either a confirmation or a
@@ -23,9 +27,9 @@ public class RetrieveCredentialsPresenter {
 
     ObjectMapper mapper;
 
-    io.reactivex.Scheduler subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    io.reactivex.Scheduler observeScheduler;
+    Scheduler observeScheduler;
 
     /**
      * Only the input side is fixed here; the output side comes from MyRsgApiClient.DATE_FORMAT.
@@ -38,8 +42,8 @@ public class RetrieveCredentialsPresenter {
             RetrieveCredentialsView view,
             MyRsgApiClient apiClient,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         this.view = view;
         this.apiClient = apiClient;
@@ -67,10 +71,10 @@ public class RetrieveCredentialsPresenter {
         try {
             // The entered MM/dd/yyyy date is sent in the API's date format
             String isoDate = MyRsgApiClient.DATE_FORMAT.format(usDateFormat.parse(dateOfBirth));
-            io.reactivex.disposables.Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
+            Disposable disposable = apiClient.register(new RegisterRequest(ssn, isoDate))
 
                 .doOnSuccess(registerResponse -> {
-                    timber.log.Timber.d(registerResponse.getUsername());
+                    Timber.d(registerResponse.getUsername());
                 })
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(observeScheduler)
@@ -83,13 +87,13 @@ public class RetrieveCredentialsPresenter {
                         view.showConfirmation(registerResponse);
                     }
                 }, throwable -> {
-                    timber.log.Timber.e(throwable);
+                    Timber.e(throwable);
                     view.showRetrieveCredentialsError();
                 });
 
             disposables.add(disposable);
         } catch(ParseException pe) {
-            timber.log.Timber.d(pe);
+            Timber.d(pe);
             view.showRetrieveCredentialsError();
         }
     }

@@ -8,6 +8,8 @@ import com.drabedex.hrapp.data.MyRsgApiClient;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds RetrieveCredentialsPresenter through RetrieveCredentialsModule, reading each provider
  * again whenever a presenter is requested.
@@ -17,15 +19,15 @@ public final class RetrieveCredentialsPresenter_Factory implements Factory<Retri
     private final Provider<RetrieveCredentialsFragment> fragmentProvider;
     private final Provider<MyRsgApiClient> clientProvider;
     private final Provider<ObjectMapper> mapperProvider;
-    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
-    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
 
     public RetrieveCredentialsPresenter_Factory(RetrieveCredentialsModule module,
                                                 Provider<RetrieveCredentialsFragment> fragmentProvider,
                                                 Provider<MyRsgApiClient> clientProvider,
                                                 Provider<ObjectMapper> mapperProvider,
-                                                Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                                Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                                Provider<Scheduler> subscribeSchedulerProvider,
+                                                Provider<Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -56,8 +58,8 @@ public final class RetrieveCredentialsPresenter_Factory implements Factory<Retri
                                                               Provider<RetrieveCredentialsFragment> fragmentProvider,
                                                               Provider<MyRsgApiClient> clientProvider,
                                                               Provider<ObjectMapper> mapperProvider,
-                                                              Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                                              Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                                              Provider<Scheduler> subscribeSchedulerProvider,
+                                                              Provider<Scheduler> observeSchedulerProvider) {
         return new RetrieveCredentialsPresenter_Factory(module, fragmentProvider, clientProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 
+import io.reactivex.Scheduler;
+
 public class SignInModule {
     /**
      * Both schedulers share the type io.reactivex.Scheduler, so only argument position tells them apart; swapping
@@ -13,8 +15,8 @@ public class SignInModule {
                                     MyRsgApiClient myRsgApiClient,
                                     JwtStore jwtStore,
                                     ObjectMapper objectMapper,
-                                    io.reactivex.Scheduler ioScheduler,
-                                    io.reactivex.Scheduler mainScheduler) {
+                                    Scheduler ioScheduler,
+                                    Scheduler mainScheduler) {
         return new LoginPresenter(view, myRsgApiClient, jwtStore, objectMapper, ioScheduler,
                 mainScheduler);
     }

@@ -9,6 +9,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 /**
  * Factory that builds a LoginPresenter through SignInModule from the injected providers.
  */
@@ -23,9 +25,9 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<ObjectMapper> mapperProvider;
 
-  private final Provider<io.reactivex.Scheduler> ioSchedulerProvider;
+  private final Provider<Scheduler> ioSchedulerProvider;
 
-  private final Provider<io.reactivex.Scheduler> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   /**
    * The io and main scheduler providers share a type, so their order here must match the module's
@@ -34,7 +36,7 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
   public SignInPresenterFactory(SignInModule module,
       Provider<SignInFragment> fragmentProvider, Provider<MyRsgApiClient> clientProvider,
       Provider<JwtStore> storeProvider, Provider<ObjectMapper> mapperProvider,
-      Provider<io.reactivex.Scheduler> ioSchedulerProvider, Provider<io.reactivex.Scheduler> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.clientProvider = clientProvider;
@@ -54,7 +56,7 @@ public final class SignInPresenterFactory implements Factory<LoginPresenter> {
   public static SignInPresenterFactory create(SignInModule module,
       Provider<SignInFragment> fragmentProvider, Provider<MyRsgApiClient> clientProvider,
       Provider<JwtStore> storeProvider, Provider<ObjectMapper> mapperProvider,
-      Provider<io.reactivex.Scheduler> ioSchedulerProvider, Provider<io.reactivex.Scheduler> mainSchedulerProvider) {
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     return new SignInPresenterFactory(module, fragmentProvider, clientProvider, storeProvider, mapperProvider, ioSchedulerProvider, mainSchedulerProvider);
   }
 }

@@ -3,6 +3,8 @@ package com.drabedex.hrapp.presentation.auth;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds a new SignOutPresenter on every call, with the fragment serving as its SignOutView.
  */
@@ -12,8 +14,8 @@ public class SignOutModule {
             SignOutFragment fragment,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         return new SignOutPresenter(fragment, jwtStore, mapper, subscribeScheduler, observeScheduler);
     }

@@ -1,9 +1,13 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
+
+import timber.log.Timber;
 
 /**
  * Drives sign-out for a SignOutView and never shows an error, whatever happens to the token clear.
@@ -16,9 +20,9 @@ public class SignOutPresenter {
 
     ObjectMapper mapper;
 
-    io.reactivex.Scheduler subscribeScheduler;
+    Scheduler subscribeScheduler;
 
-    io.reactivex.Scheduler observeScheduler;
+    Scheduler observeScheduler;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -26,8 +30,8 @@ public class SignOutPresenter {
             SignOutView view,
             JwtStore jwtStore,
             ObjectMapper mapper,
-            io.reactivex.Scheduler subscribeScheduler,
-            io.reactivex.Scheduler observeScheduler
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler
     ) {
         this.view = view;
         this.jwtStore = jwtStore;
@@ -39,13 +43,13 @@ public class SignOutPresenter {
     void signOut() {
 
         // The view is told it is signed out even if clearing the token failed
-        io.reactivex.disposables.Disposable disposable = jwtStore.clear()
+        Disposable disposable = jwtStore.clear()
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(() -> {
                 view.onSignedOut();
             }, throwable -> {
-                timber.log.Timber.e(throwable);
+                Timber.e(throwable);
                 view.onSignedOut();
             });
 

@@ -8,6 +8,8 @@ import com.drabedex.hrapp.data.JwtStore;
 
 import javax.inject.Provider;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds SignOutPresenter through SignOutModule, reading each provider again whenever a presenter
  * is requested.
@@ -17,15 +19,15 @@ public final class SignOutPresenter_Factory implements Factory<SignOutPresenter>
     private final Provider<SignOutFragment> fragmentProvider;
     private final Provider<JwtStore> jwtStoreProvider;
     private final Provider<ObjectMapper> mapperProvider;
-    private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
-    private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
+    private final Provider<Scheduler> subscribeSchedulerProvider;
+    private final Provider<Scheduler> observeSchedulerProvider;
 
     public SignOutPresenter_Factory(SignOutModule module,
                                     Provider<SignOutFragment> fragmentProvider,
                                     Provider<JwtStore> jwtStoreProvider,
                                     Provider<ObjectMapper> mapperProvider,
-                                    Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                    Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                    Provider<Scheduler> subscribeSchedulerProvider,
+                                    Provider<Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.jwtStoreProvider = jwtStoreProvider;
@@ -55,8 +57,8 @@ public final class SignOutPresenter_Factory implements Factory<SignOutPresenter>
                                                   Provider<SignOutFragment> fragmentProvider,
                                                   Provider<JwtStore> jwtStoreProvider,
                                                   Provider<ObjectMapper> mapperProvider,
-                                                  Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
-                                                  Provider<io.reactivex.Scheduler> observeSchedulerProvider) {
+                                                  Provider<Scheduler> subscribeSchedulerProvider,
+                                                  Provider<Scheduler> observeSchedulerProvider) {
         return new SignOutPresenter_Factory(module, fragmentProvider, jwtStoreProvider, mapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
     }
 }

@@ -1,11 +1,15 @@
 package com.drabedex.hrapp.presentation.bluenation;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Scheduler;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.model.Jwt;
+
+import timber.log.Timber;
 
 /**
  * Presents blue nation.
@@ -15,7 +19,7 @@ public class BlueNationPresenter {
      * Holds every subscription made by subscribeToJwt, so stop() can act on all of them in one
      * call.
      */
-    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     BlueNationView view;
 
@@ -52,7 +56,7 @@ public class BlueNationPresenter {
             }
         }, throwable -> {
             // On any error the button falls back to the sign-in state.
-            timber.log.Timber.e(throwable);
+            Timber.e(throwable);
             view.showSignInButton();
         });
     }
@@ -69,7 +73,7 @@ public class BlueNationPresenter {
             }
         }, throwable -> {
             // On any error, navigation falls back to the signed-out path.
-            timber.log.Timber.e(throwable);
+            Timber.e(throwable);
             view.navigateToSignedOut();
         });
     }
@@ -80,7 +84,7 @@ public class BlueNationPresenter {
      */
     private void subscribeToJwt(Consumer<Boolean> onSuccess,
                                 Consumer<Throwable> onError) {
-        io.reactivex.disposables.Disposable disposable = jwtStore.retrieve()
+        Disposable disposable = jwtStore.retrieve()
                 .map(jwt -> jwt.filter(Jwt::valid).isPresent())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)

@@ -8,6 +8,8 @@ import io.reactivex.Scheduler;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 
+import javax.inject.Provider;
+
 /**
  * Builds the presenter from five providers. Nothing is cached, so every get() makes a new
  * BlueNationPresenter.
@@ -15,23 +17,23 @@ import com.drabedex.hrapp.data.JwtStore;
 public final class BlueNationPresenterFactory implements Factory<BlueNationPresenter> {
   private final BlueNationModule module;
 
-  private final javax.inject.Provider<BlueNationFragment> fragmentProvider;
+  private final Provider<BlueNationFragment> fragmentProvider;
 
-  private final javax.inject.Provider<JwtStore> jwtStoreProvider;
+  private final Provider<JwtStore> jwtStoreProvider;
 
-  private final javax.inject.Provider<ObjectMapper> objectMapperProvider;
+  private final Provider<ObjectMapper> objectMapperProvider;
 
-  private final javax.inject.Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
 
-  private final javax.inject.Provider<Scheduler> observeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
 
   public BlueNationPresenterFactory(
       BlueNationModule module,
-      javax.inject.Provider<BlueNationFragment> fragmentProvider,
-      javax.inject.Provider<JwtStore> jwtStoreProvider,
-      javax.inject.Provider<ObjectMapper> objectMapperProvider,
-      javax.inject.Provider<Scheduler> subscribeSchedulerProvider,
-      javax.inject.Provider<Scheduler> observeSchedulerProvider) {
+      Provider<BlueNationFragment> fragmentProvider,
+      Provider<JwtStore> jwtStoreProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<Scheduler> subscribeSchedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.jwtStoreProvider = jwtStoreProvider;
@@ -53,11 +55,11 @@ public final class BlueNationPresenterFactory implements Factory<BlueNationPrese
 
   public static BlueNationPresenterFactory create(
       BlueNationModule module,
-      javax.inject.Provider<BlueNationFragment> fragmentProvider,
-      javax.inject.Provider<JwtStore> jwtStoreProvider,
-      javax.inject.Provider<ObjectMapper> objectMapperProvider,
-      javax.inject.Provider<Scheduler> subscribeSchedulerProvider,
-      javax.inject.Provider<Scheduler> observeSchedulerProvider) {
+      Provider<BlueNationFragment> fragmentProvider,
+      Provider<JwtStore> jwtStoreProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<Scheduler> subscribeSchedulerProvider,
+      Provider<Scheduler> observeSchedulerProvider) {
     return new BlueNationPresenterFactory(
         module, fragmentProvider, jwtStoreProvider, objectMapperProvider, subscribeSchedulerProvider, observeSchedulerProvider);
   }

@@ -14,11 +14,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.widget.DebouncedEditText;
+
+import timber.log.Timber;
 
 /**
  * Contact form. The ContactMethod argument decides which of email and phone are shown, and auth
@@ -116,7 +119,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
         super.onStart();
 
         tracker.setScreenName("Contact HR Form Screen");
-        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         presenter.start();
 
@@ -188,7 +191,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsView {
 
     @Override
     public void clearFormError() {
-        timber.log.Timber.d("hideError");
+        Timber.d("hideError");
         error.setText(null);
     }
 

@@ -3,12 +3,15 @@ package com.drabedex.hrapp.presentation.contacts;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
 import com.drabedex.hrapp.data.MyRsgApiClient;
 import com.drabedex.hrapp.data.model.ContactForm;
 import com.drabedex.hrapp.data.model.Jwt;
+
+import timber.log.Timber;
 
 /**
  * Validates and submits the contact form and checks sign-in state. All pending work is held in one
@@ -107,14 +110,14 @@ public class ContactUsPresenter {
           .subscribeOn(subscribeScheduler)
           .observeOn(observeScheduler)
           .subscribe(formResponse -> view.onFormSubmitted(), error -> {
-            timber.log.Timber.e(error);
+            Timber.e(error);
             view.showFormError();
           });
       disposables.add(disposable);
     }
   }
 
-  private void checkAuthentication(io.reactivex.functions.Consumer<Boolean> onSuccess, io.reactivex.functions.Consumer<Throwable> onError) {
+  private void checkAuthentication(Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
     // The work is subscribed on subscribeScheduler and its result delivered on observeScheduler.
     Disposable disposable = jwtStore
         .retrieve()
@@ -132,7 +135,7 @@ public class ContactUsPresenter {
         view.showAuthenticated();
       }
     }, error -> {
-      timber.log.Timber.e(error);
+      Timber.e(error);
       view.showAuthError();
     });
   }

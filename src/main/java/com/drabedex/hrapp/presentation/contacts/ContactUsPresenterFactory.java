@@ -1,6 +1,7 @@
 package com.drabedex.hrapp.presentation.contacts;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
@@ -49,7 +50,7 @@ public final class ContactUsPresenterFactory implements Factory<ContactUsPresent
   }
 
   public ContactUsPresenter createPresenter() {
-    return dagger.internal.Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideContactUsPresenter(fragmentProvider.get(), apiClientProvider.get(), jwtStoreProvider.get(), mapperProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

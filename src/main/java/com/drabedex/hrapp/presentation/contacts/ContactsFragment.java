@@ -14,12 +14,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Shows contacts grouped by department, with navigation buttons. The presenter pushes the list and
@@ -183,7 +186,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
    * its null tag is not clicked.
    */
   private final View.OnClickListener emailClickListener = view -> {
-    timber.log.Timber.d("email click");
+    Timber.d("email click");
     Intent intent = new Intent(Intent.ACTION_SENDTO);
     intent.setData(Uri.parse("mailto:" + view.getTag()));
     startActivity(Intent.createChooser(intent, getString(R.string.send_email)));
@@ -193,13 +196,13 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
    * "tel:5551234".
    */
   private final View.OnClickListener phoneClickListener = view -> {
-    timber.log.Timber.d("phone click");
+    Timber.d("phone click");
     Intent intent = new Intent(Intent.ACTION_DIAL);
     intent.setData(Uri.parse("tel:" + view.getTag()));
     startActivity(intent);
   };
   private final View.OnClickListener websiteClickListener = view -> {
-    timber.log.Timber.d("website click");
+    Timber.d("website click");
     openWebsite((String) view.getTag());
   };
 
@@ -207,7 +210,7 @@ public class ContactsFragment extends BaseFragment implements ContactsView {
   public void onStart() {
     super.onStart();
     tracker.setScreenName("Contacts Screen");
-    tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
+    tracker.send(new HitBuilders.ScreenViewBuilder().build());
     // The list is excluded from nested scrolling with its parent.
     contacts.setLayoutManager(new LinearLayoutManager(getActivity()));
     contacts.setNestedScrollingEnabled(false);

@@ -1,13 +1,15 @@
 package com.drabedex.hrapp.presentation.home;
 
-final class ArticleViewConsumer implements io.reactivex.functions.Consumer<HomePresenter.ArticleItem> {
+import io.reactivex.functions.Consumer;
+
+final class ArticleViewConsumer implements Consumer<HomePresenter.ArticleItem> {
   private final HomeView view;
 
   private ArticleViewConsumer(HomeView view) {
     this.view = view;
   }
 
-  static io.reactivex.functions.Consumer<HomePresenter.ArticleItem> create(HomeView view) {
+  static Consumer<HomePresenter.ArticleItem> create(HomeView view) {
     return new ArticleViewConsumer(view);
   }
 

@@ -21,10 +21,14 @@ import com.drabedex.hrapp.presentation.GlideApp;
 import com.drabedex.hrapp.presentation.feedback.FeedbackFragment;
 import com.drabedex.hrapp.presentation.navigation.Navigator;
 import com.drabedex.hrapp.presentation.survey.SurveyConfirmationFragment;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import timber.log.Timber;
 
 /**
  * Home screen. The presenter pushes the featured article, timesheet, survey and sign-in state into
@@ -64,7 +68,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @BindView(R.id.sign_in_out) Button signInOut;
 
     HomePresenter presenter;
-    com.google.android.gms.analytics.Tracker tracker;
+    Tracker tracker;
 
     /**
      * Stays null until showSurvey delivers a survey, so taps on the survey button are ignored
@@ -96,7 +100,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         super.onStart();
 
         tracker.setScreenName("Home Screen");
-        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // Periods are stripped from the formatted time, so a locale rendering "3:05 p.m." shows
         // "3:05 pm".
@@ -206,7 +210,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showSurvey(HomePresenter.SurveyItem survey) {
-        timber.log.Timber.d("showSurvey()");
+        Timber.d("showSurvey()");
 
         this.survey = survey;
 
@@ -217,7 +221,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showTimesheet(HomePresenter.WeekTimesheet weekTimesheet) {
-        timber.log.Timber.d("showHours()");
+        Timber.d("showHours()");
 
         // Week four is the most recent week and week one the oldest, so the labels run in reverse
         // order of the field names.
@@ -236,7 +240,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showTimesheetMissing() {
-        timber.log.Timber.d("showPto()");
+        Timber.d("showPto()");
 
         // Converting through Html.fromHtml and toString drops the markup and leaves plain text.
         ptoUnavailable.setText(Html.fromHtml(getString(R.string.pto_unavailable)).toString());

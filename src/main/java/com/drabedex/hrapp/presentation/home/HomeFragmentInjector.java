@@ -1,5 +1,7 @@
 package com.drabedex.hrapp.presentation.home;
 
+import com.google.android.gms.analytics.Tracker;
+
 public final class HomeFragmentInjector {
   /**
    * Writes fields directly, so presenter and tracker must stay package-visible.
@@ -8,7 +10,7 @@ public final class HomeFragmentInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectTracker(HomeFragment instance, com.google.android.gms.analytics.Tracker tracker) {
+  public static void injectTracker(HomeFragment instance, Tracker tracker) {
     instance.tracker = tracker;
   }
 }

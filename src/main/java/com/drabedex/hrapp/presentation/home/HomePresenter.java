@@ -5,6 +5,9 @@ import android.text.Spanned;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.drabedex.hrapp.data.JwtStore;
@@ -25,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import timber.log.Timber;
+
 /**
  * Loads session state, articles, surveys and the timesheet for HomeView. Every subscription is
  * added to disposables so dispose() can end them together.
@@ -38,7 +43,7 @@ public class HomePresenter {
 	private final ObjectMapper objectMapper;
 	private final Scheduler ioScheduler;
 	private final Scheduler mainScheduler;
-	private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	HomePresenter(HomeView view, MyRsgApiClient client, JwtStore jwtStore, LanguagePreference languagePreference,
 	              ObjectMapper objectMapper, Scheduler ioScheduler, Scheduler mainScheduler) {
@@ -62,7 +67,7 @@ public class HomePresenter {
 				view.showSignedOut();
 			}
 		}, e -> {
-			timber.log.Timber.e(e);
+			Timber.e(e);
 			view.showSignedOut();
 		});
 	}
@@ -84,20 +89,20 @@ public class HomePresenter {
 	 */
 	void checkLogin() {
 		subscribeValidJwt(logged -> {
-			timber.log.Timber.d("logged in: " + logged);
+			Timber.d("logged in: " + logged);
 			if (logged) {
 				view.showLoggedIn();
 			} else {
 				view.showLoggedOut();
 			}
 		}, e -> {
-			timber.log.Timber.e(e);
+			Timber.e(e);
 			view.showLoggedOut();
 		});
 	}
 
-	private void subscribeValidJwt(io.reactivex.functions.Consumer<Boolean> onNext, io.reactivex.functions.Consumer<Throwable> onError) {
-		io.reactivex.disposables.Disposable disp = jwtStore.retrieve()
+	private void subscribeValidJwt(Consumer<Boolean> onNext, Consumer<Throwable> onError) {
+		Disposable disp = jwtStore.retrieve()
 				.map(jwt -> jwt
 						.filter(Jwt::valid)
 						.isPresent())
@@ -118,8 +123,8 @@ public class HomePresenter {
 				.map(ArticleItem::new)
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler);
-		io.reactivex.disposables.Disposable disp = articles
-				.subscribe(ArticleViewConsumer.create(view), timber.log.Timber::e);
+		Disposable disp = articles
+				.subscribe(ArticleViewConsumer.create(view), Timber::e);
 		disposables.add(disp);
 	}
 
@@ -130,8 +135,8 @@ public class HomePresenter {
 				.map(SurveyItem::new)
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler);
-		io.reactivex.disposables.Disposable disp = surveys
-				.subscribe(SurveyViewConsumer.create(view), timber.log.Timber::e);
+		Disposable disp = surveys
+				.subscribe(SurveyViewConsumer.create(view), Timber::e);
 
 		disposables.add(disp);
 	}
@@ -154,20 +159,20 @@ public class HomePresenter {
 		todayCal.add(Calendar.DATE, -27);
 		final String startDate = MyRsgApiClient.DATE_FORMAT.format(todayCal.getTime());
 
-		final io.reactivex.disposables.Disposable disp = jwtStore.retrieve()
+		final Disposable disp = jwtStore.retrieve()
 				.flatMap(jwt -> client.timesheet(jwt.filter(Jwt::valid).map(Jwt::getString).orElse(null), startDate, endDate))
 				.map(timesheetResponse -> new WeekTimesheet(todayCal, timesheetResponse))
 				.subscribeOn(ioScheduler)
 				.observeOn(mainScheduler)
 				.subscribe(timesheet -> {
-					timber.log.Timber.d("this week: ", timesheet.weekFourDays);
+					Timber.d("this week: ", timesheet.weekFourDays);
 					// Exempt employees get no timesheet calls. Otherwise showTimesheet runs before
 					// showTimesheetMissing.
 					if (!timesheet.exempt) {
 						view.showTimesheet(timesheet);
 						view.showTimesheetMissing();
 					}
-				}, timber.log.Timber::e);
+				}, Timber::e);
 		disposables.add(disp);
 	}
 

@@ -1,6 +1,7 @@
 package com.drabedex.hrapp.presentation.home;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
@@ -53,7 +54,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   public HomePresenter createPresenter() {
     // Providers are passed by position. The io and main scheduler providers share a type, so a
     // wrong order still compiles.
-    return dagger.internal.Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         homeModule.provideHomePresenter(
             fragmentProvider.get(), 
             clientProvider.get(), 

@@ -17,6 +17,8 @@ import com.drabedex.hrapp.R;
 import com.drabedex.hrapp.data.model.Article;
 import com.drabedex.hrapp.presentation.BaseFragment;
 import com.drabedex.hrapp.presentation.GlideApp;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Shows one news article, passed in through the fragment arguments.
@@ -29,7 +31,7 @@ public class NewsArticleFragment extends BaseFragment {
     @BindView(R.id.news_article_title) TextView newsArticleTitle;
     @BindView(R.id.news_article_body) TextView newsArticleBody;
 
-    com.google.android.gms.analytics.Tracker tracker;
+    Tracker tracker;
 
     public static NewsArticleFragment newInstance(Article article) {
         Bundle args = new Bundle();
@@ -51,7 +53,7 @@ public class NewsArticleFragment extends BaseFragment {
         super.onStart();
 
         tracker.setScreenName("News Details Screen");
-        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         Article article = getArguments().getParcelable(Article.class.getName());
         // If the arguments carry no article, the views keep their layout defaults.

@@ -1,13 +1,15 @@
 package com.drabedex.hrapp.presentation.home;
 
-final class SurveyViewConsumer implements io.reactivex.functions.Consumer<HomePresenter.SurveyItem> {
+import io.reactivex.functions.Consumer;
+
+final class SurveyViewConsumer implements Consumer<HomePresenter.SurveyItem> {
   private final HomeView view;
 
   private SurveyViewConsumer(HomeView view) {
     this.view = view;
   }
 
-  static io.reactivex.functions.Consumer<HomePresenter.SurveyItem> create(HomeView view) {
+  static Consumer<HomePresenter.SurveyItem> create(HomeView view) {
     return new SurveyViewConsumer(view);
   }
 

@@ -1,6 +1,8 @@
 package com.drabedex.hrapp.presentation.scheduler;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This is the Schedulers module.
@@ -11,7 +13,7 @@ public class SchedulerModule {
      * on.
      */
     Scheduler provideMainScheduler() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 
     /**
@@ -19,6 +21,6 @@ public class SchedulerModule {
      * name tells them apart.
      */
     Scheduler provideIoScheduler() {
-        return io.reactivex.schedulers.Schedulers.io();
+        return Schedulers.io();
     }
 }
