@@ -20,7 +20,8 @@ final class ExecutorCompletionListener<TResult> implements TaskCompletionListene
 
   @Override
   public final void onComplete(Task<TResult> task) {
-    // Checked under lock, the same lock CompletionDelivery takes when it checks listener again before calling the listener.
+    // Checked under lock, the same lock CompletionDelivery takes when it checks listener again
+    // before calling the listener.
     synchronized (lock) {
       if (listener == null) {
         return;

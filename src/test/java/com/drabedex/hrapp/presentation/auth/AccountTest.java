@@ -1,5 +1,6 @@
 package com.drabedex.hrapp.presentation.auth;
 
+import static com.drabedex.hrapp.TestApp.tap;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -37,11 +38,6 @@ public class AccountTest {
   @Before
   public void start() throws Exception {
     activity = TestApp.launch();
-  }
-
-  private static void tap(View view) throws InterruptedException {
-    view.performClick();
-    TestApp.waitFor(() -> true);
   }
 
   /** Home's sign-in/out button, once Home shows. */
